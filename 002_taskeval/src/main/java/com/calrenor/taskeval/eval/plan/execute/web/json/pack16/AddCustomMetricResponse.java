@@ -1,0 +1,32 @@
+package com.calrenor.taskeval.eval.plan.execute.web.json.pack16;
+
+import com.calrenor.kduck.service.ValueMap;
+
+import java.util.Map;
+
+/**
+ * AddCustomMetric接口的返回结果对象。
+ */
+public class AddCustomMetricResponse extends ValueMap {
+
+	public AddCustomMetricResponse() {
+		super();
+	}
+
+	/**
+	 * A null argument leaves the response empty instead of failing, so callers can pass through a
+	 * missing service result.
+	 */
+	public AddCustomMetricResponse(ValueMap valueMap) {
+		super();
+		if (valueMap != null) {
+			// Entries are copied into this map, so later puts on the argument do not show up here.
+			super.putAll(valueMap);
+		}
+	}
+
+	public AddCustomMetricResponse(Map map) {
+		super(map);
+	}
+
+}

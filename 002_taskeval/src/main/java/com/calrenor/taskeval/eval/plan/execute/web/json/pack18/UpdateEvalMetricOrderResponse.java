@@ -1,0 +1,32 @@
+package com.calrenor.taskeval.eval.plan.execute.web.json.pack18;
+
+import com.calrenor.kduck.service.ValueMap;
+
+import java.util.Map;
+
+/**
+ * UpdateEvalMetricOrder接口的返回结果对象。
+ */
+public class UpdateEvalMetricOrderResponse extends ValueMap {
+
+	public UpdateEvalMetricOrderResponse() {
+		super();
+	}
+
+	/**
+	 * A null argument leaves the response empty instead of failing, so callers can pass through a
+	 * missing service result.
+	 */
+	public UpdateEvalMetricOrderResponse(ValueMap valueMap) {
+		super();
+		if (valueMap != null) {
+			// Entries are copied into this map, so later puts on the argument do not show up here.
+			super.putAll(valueMap);
+		}
+	}
+
+	public UpdateEvalMetricOrderResponse(Map map) {
+		super(map);
+	}
+
+}

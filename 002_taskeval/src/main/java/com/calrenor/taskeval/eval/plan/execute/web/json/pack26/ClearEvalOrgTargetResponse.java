@@ -1,0 +1,33 @@
+package com.calrenor.taskeval.eval.plan.execute.web.json.pack26;
+
+import com.calrenor.kduck.service.ValueMap;
+
+import java.util.Map;
+
+/**
+ * Responsejson
+ *
+ */
+public class ClearEvalOrgTargetResponse extends ValueMap {
+    public ClearEvalOrgTargetResponse(){
+        super();
+    }
+
+    /**
+     * A null argument leaves the response empty instead of failing, so callers can pass a service
+     * result straight through.
+     */
+    public ClearEvalOrgTargetResponse(ValueMap valueMap){
+        if(valueMap != null){
+            super.putAll(valueMap);
+        }
+    }
+
+    /**
+     * The whole map is passed to the parent constructor, which decides how its entries are taken
+     * over.
+     */
+    public ClearEvalOrgTargetResponse(Map map){
+        super(map);
+    }
+}

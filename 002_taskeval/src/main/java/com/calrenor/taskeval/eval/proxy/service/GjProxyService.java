@@ -1,0 +1,11 @@
+package com.calrenor.taskeval.eval.proxy.service;
+
+import com.calrenor.kduck.remote.annotation.ProxyService;
+
+/**
+ * todo-消息-文件-接口上层
+ *
+ */
+@ProxyService(serviceName = "pdProxyService", clientPrefix = "gj")
+public interface GjProxyService extends ClientProxyService {
+}
