@@ -116,6 +116,10 @@ public abstract class AbsEvalBaseRuleDefine implements EvalRuleDefine {
     }
 
     @Override
+    public void collect(Integer evalYear, String targetMetricLinkId, String objectId, String objectName) {
+        this.collect(null, null, evalYear, targetMetricLinkId, null, objectId, objectName);
+    }
+
     public void collect(
             String metricId,
             String metricType,
@@ -169,6 +173,10 @@ public abstract class AbsEvalBaseRuleDefine implements EvalRuleDefine {
     }
 
     @Override
+    public void caluateSummary(Integer year, String orgId, String targetMetricLinkId) {
+        this.caluateSummary(null, year, targetMetricLinkId);
+    }
+
     public TimeCycleSummaryResult caluateSummary(String metricId, Integer year, String targetMetricLinkId) {
         String orgId = "";
         List<EvalStatisticsItem> evalStatisticsItems = new ArrayList<>();

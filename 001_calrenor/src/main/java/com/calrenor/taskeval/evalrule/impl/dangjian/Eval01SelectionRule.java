@@ -40,7 +40,7 @@ public class Eval01SelectionRule extends AbsEvalItemRuleDefine implements EvalRu
     }
 
     @Override
-    public String getRuleDesc() {
+    public String getFuncitonName() {
         return "";
     }
 }

@@ -59,7 +59,7 @@ public class Eval03DWHItemRule extends AbsEvalItemRuleDefine implements EvalRule
     }
 
     @Override
-    public String getRuleDesc() {
+    public String getFuncitonName() {
         return "主题学习教育(党委会)开展情况";
     }
 

@@ -59,7 +59,7 @@ public class Eval04ZXZXXItemRule extends AbsEvalItemRuleDefine implements EvalRu
     }
 
     @Override
-    public String getRuleDesc() {
+    public String getFuncitonName() {
         return "主题学习教育(中心组学习)开展情况";
     }
 

@@ -72,7 +72,7 @@ public class EvalBranchDYDHCountRule extends AbsEvalStatsRuleDefine implements E
     }
 
     @Override
-    public String getRuleDesc() {
+    public String getFuncitonName() {
         return "支部党员大会";
     }
 }

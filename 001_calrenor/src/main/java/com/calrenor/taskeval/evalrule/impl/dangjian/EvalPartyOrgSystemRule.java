@@ -137,7 +137,7 @@ public class EvalPartyOrgSystemRule extends AbsEvalBaseRuleDefine implements Eva
     }
 
     @Override
-    public String getRuleDesc() {
+    public String getFuncitonName() {
         return "党组织规范设置";
     }
 

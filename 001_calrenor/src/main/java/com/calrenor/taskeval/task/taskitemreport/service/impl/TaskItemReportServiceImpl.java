@@ -44,7 +44,7 @@ import com.calrenor.taskeval.task.taskitemreport.query.TaskItemReportQuery;
 import com.calrenor.taskeval.task.taskitemreport.service.TaskAllInfo;
 import com.calrenor.taskeval.task.taskitemreport.service.TaskItemReport;
 import com.calrenor.taskeval.task.taskitemreport.service.TaskItemReportService;
-import com.calrenor.taskeval.task.taskitemreport.service.TaskReport;
+import com.calrenor.taskeval.task.taskitemreport.service.impl.TaskReport;
 import com.calrenor.taskeval.task.taskitemreportscore.service.TaskItemReportScore;
 import com.calrenor.taskeval.task.taskitemreportscore.service.TaskItemReportScoreService;
 

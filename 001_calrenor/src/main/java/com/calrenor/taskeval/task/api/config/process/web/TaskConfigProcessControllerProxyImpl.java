@@ -110,8 +110,8 @@ public class TaskConfigProcessControllerProxyImpl implements TaskConfigProcessCo
     public UpdateIsEnabledResponse updateIsEnabled(UpdateIsEnabledModel updateIsEnabledModel) throws JsonException {
         // Each id is updated on its own call with only the id and the enabled flag set, so every
         // other field of the process is left to how the service treats unset values.
-        String[] configProcessIds = updateIsEnabledModel.getConfigProcessIds();
-        // A null id array throws here, and an empty one updates nothing yet still reports success.
+        List<String> configProcessIds = updateIsEnabledModel.getConfigProcessIds();
+        // A missing or empty id list throws here, in the model's getter.
         for (String configProcessId : configProcessIds) {
             TaskConfigProcess taskConfigProcess = new TaskConfigProcess();
             taskConfigProcess.setConfigProcessId(configProcessId);

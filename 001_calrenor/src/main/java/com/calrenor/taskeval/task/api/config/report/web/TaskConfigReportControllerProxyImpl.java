@@ -103,7 +103,7 @@ public class TaskConfigReportControllerProxyImpl implements TaskConfigReportCont
      */
     @Override
     public UpdateIsEnabledResponse updateIsEnabled(UpdateIsEnabledModel updateIsEnabledModel) throws JsonException {
-        String[] reportContentIds = updateIsEnabledModel.getReportContentIds();
+        List<String> reportContentIds = updateIsEnabledModel.getReportContentIds();
         for (String reportContentId : reportContentIds) {
             TaskConfigReportContent taskConfigReportContent = new TaskConfigReportContent();
             taskConfigReportContent.setReportContentId(reportContentId);

@@ -1,0 +1,18 @@
+package com.calrenor.taskeval.biz.group.web.model.pack45;
+
+/**
+ * 输入参数定义
+ */
+public class GroupVersionActivationModel {
+
+    //版本id versionId
+    private String versionId;
+
+    public String getVersionId() {
+        return versionId;
+    }
+
+    public void setVersionId(String versionId) {
+        this.versionId = versionId;
+    }
+}

@@ -1,0 +1,131 @@
+// Stand-in for the dynamic-form and business library com.calrenor.pd.dj (not in the checkout), written from its callers.
+package com.calrenor.pd.dj.biz.entity.service;
+
+import com.calrenor.kduck.service.ValueMap;
+
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A business entity of a business domain. Each property is the map entry of the same name, so a
+ * query can carry further entries (createTimeStart, orderNumSort ...) beside them.
+ */
+public class BizEntity extends ValueMap {
+
+    public BizEntity() {
+    }
+
+    public BizEntity(Map<String, Object> map) {
+        super(map);
+    }
+
+    public String getEntityId() {
+        return getValueAsString("entityId");
+    }
+
+    public void setEntityId(String entityId) {
+        put("entityId", entityId);
+    }
+
+    /** The entities an enable/disable applies to (copied from the request model by property name). */
+    public List<String> getEntityIds() {
+        return getValueAsList("entityIds");
+    }
+
+    public void setEntityIds(List<String> entityIds) {
+        put("entityIds", entityIds);
+    }
+
+    public String getEntityName() {
+        return getValueAsString("entityName");
+    }
+
+    public void setEntityName(String entityName) {
+        put("entityName", entityName);
+    }
+
+    public String getEntityCode() {
+        return getValueAsString("entityCode");
+    }
+
+    public void setEntityCode(String entityCode) {
+        put("entityCode", entityCode);
+    }
+
+    public String getEntityDescription() {
+        return getValueAsString("entityDescription");
+    }
+
+    public void setEntityDescription(String entityDescription) {
+        put("entityDescription", entityDescription);
+    }
+
+    public String getDomainId() {
+        return getValueAsString("domainId");
+    }
+
+    public void setDomainId(String domainId) {
+        put("domainId", domainId);
+    }
+
+    public String getDbTableName() {
+        return getValueAsString("dbTableName");
+    }
+
+    public void setDbTableName(String dbTableName) {
+        put("dbTableName", dbTableName);
+    }
+
+    public Integer getOrderNum() {
+        return getValueAsInteger("orderNum");
+    }
+
+    public Integer getIsEnabled() {
+        return getValueAsInteger("isEnabled");
+    }
+
+    public void setIsEnabled(Integer isEnabled) {
+        put("isEnabled", isEnabled);
+    }
+
+    public String getCreateUserId() {
+        return getValueAsString("createUserId");
+    }
+
+    public void setCreateUserId(String createUserId) {
+        put("createUserId", createUserId);
+    }
+
+    public String getCreateUserName() {
+        return getValueAsString("createUserName");
+    }
+
+    public void setCreateUserName(String createUserName) {
+        put("createUserName", createUserName);
+    }
+
+    public Date getCreateTime() {
+        return getValueAsDate("createTime");
+    }
+
+    public String getLastModifyUserId() {
+        return getValueAsString("lastModifyUserId");
+    }
+
+    public void setLastModifyUserId(String lastModifyUserId) {
+        put("lastModifyUserId", lastModifyUserId);
+    }
+
+    public String getLastModifyUserName() {
+        return getValueAsString("lastModifyUserName");
+    }
+
+    public void setLastModifyUserName(String lastModifyUserName) {
+        put("lastModifyUserName", lastModifyUserName);
+    }
+
+    public Date getLastModifyTime() {
+        return getValueAsDate("lastModifyTime");
+    }
+}
