@@ -21,6 +21,8 @@ public interface EvalProxyDjService {
      */
     List<MeetingDTO> listMeeting(Integer meetingType, Integer year, String objectId, Date startTime, Date endTime);
 
+    List<MeetingDTO> listDwhMeeting(Integer year, String objectId, Date startTime, Date endTime);
+
     List<MeetingTopicDTO> listMeetingTopic(Integer meetingType, Integer year, String objectId);
 
     List<OrganizationDTO> listOrganization(String objectId);

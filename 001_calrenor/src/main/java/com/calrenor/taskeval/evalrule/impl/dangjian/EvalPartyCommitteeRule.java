@@ -5,7 +5,6 @@ import com.calrenor.taskeval.evalrule.EvalBizEntity;
 import com.calrenor.taskeval.evalrule.EvalRuleDefine;
 import com.calrenor.taskeval.evalrule.impl.AbsEvalItemRuleDefine;
 import com.calrenor.taskeval.evalrule.remote.EvalProxyDjService;
-import com.calrenor.taskeval.evalrule.remote.MeetingTypeEnum;
 import com.calrenor.taskeval.evalrule.remote.dto.MeetingDTO;
 
 import java.util.Date;
@@ -51,7 +50,7 @@ public class EvalPartyCommitteeRule extends AbsEvalItemRuleDefine implements Eva
     @Override
     protected List<EvalBizEntity> listBizDatas(Integer year, String objectId, Date startTime, Date endTime) {
         // The service is optional for injection, so this line throws if no bean is present.
-        List<MeetingDTO> meetingDTOS = evalProxyDjService.listMeeting(MeetingTypeEnum.DANGWEIHUI.getValue(), year, objectId, startTime, endTime);
+        List<MeetingDTO> meetingDTOS = evalProxyDjService.listDwhMeeting(year, objectId, startTime, endTime);
         // Each meeting becomes an empty entity, so only the number of meetings carries over; no
         // meeting fields are copied.
         List<EvalBizEntity> entities = meetingDTOS.stream().map(p -> new EvalBizEntity()).collect(Collectors.toList());

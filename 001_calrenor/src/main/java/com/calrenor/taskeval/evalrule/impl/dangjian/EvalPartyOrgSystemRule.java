@@ -41,7 +41,7 @@ public class EvalPartyOrgSystemRule extends AbsEvalBaseRuleDefine implements Eva
     }
 
     private List<OrganizationDTO> listOrgs(String objectId) {
-        Map<String, Integer> map =  statsBranchOrgUser(objectId);
+        Map<String, Long> map =  statsBranchOrgUser(objectId);
 
         List<OrganizationDTO> list = new ArrayList<>();
         // The list is freshly created and empty, so this loop runs zero times and no counts are
@@ -82,7 +82,7 @@ public class EvalPartyOrgSystemRule extends AbsEvalBaseRuleDefine implements Eva
         }
     }
 
-    private Map<String, Integer> statsBranchOrgUser(String objectId) {
+    private Map<String, Long> statsBranchOrgUser(String objectId) {
         return Collections.emptyMap();
     }
 
@@ -146,7 +146,7 @@ public class EvalPartyOrgSystemRule extends AbsEvalBaseRuleDefine implements Eva
         private String text;
         private String parentId;
         private List<OrganizationTreeNode> children = new ArrayList<>();
-        private Integer userCount = 0;
+        private Long userCount = 0L;
 
 
         public OrganizationTreeNode(OrganizationDTO obj) {
@@ -202,7 +202,7 @@ public class EvalPartyOrgSystemRule extends AbsEvalBaseRuleDefine implements Eva
             this.children.add(node);
         }
 
-        public void setUserCount(Integer userCount) {
+        public void setUserCount(Long userCount) {
             this.userCount = userCount;
         }
 
@@ -211,11 +211,11 @@ public class EvalPartyOrgSystemRule extends AbsEvalBaseRuleDefine implements Eva
          * 10 members and two children with 5 and 7 reports 22. A null own count throws when
          * unboxed in the sum.
          */
-        public Integer getUserCount() {
+        public Long getUserCount() {
             if (CollectionUtils.isEmpty(this.children))
                 return userCount;
             else
-                return this.children.stream().mapToInt(OrganizationTreeNode::getUserCount).sum() + this.userCount;
+                return this.children.stream().mapToLong(OrganizationTreeNode::getUserCount).sum() + this.userCount;
         }
 
 

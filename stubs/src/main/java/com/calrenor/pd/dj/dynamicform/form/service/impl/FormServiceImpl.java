@@ -85,6 +85,8 @@ public class FormServiceImpl implements FormService {
         int version = releases.list(release -> Objects.equals(formId, release.getFormId())).size() + 1;
         structure.put("version", version);
         structure.put("releaseNote", releaseNote);
+        // Releases take their orderNum from the store, so they stay in order of publishing.
+        structure.remove("orderNum");
         releases.add(structure);
         DynamicForm changes = new DynamicForm();
         changes.put("version", version);

@@ -93,6 +93,8 @@ public class TableServiceImpl implements TableService {
         int version = releases.list(release -> Objects.equals(tableId, release.get("tableId"))).size() + 1;
         structure.put("version", version);
         structure.put("releaseNote", releaseNote);
+        // Releases take their orderNum from the store, so they stay in order of publishing.
+        structure.remove("orderNum");
         releases.add(structure);
         DynamicTable changes = new DynamicTable();
         changes.put("version", version);

@@ -1,0 +1,35 @@
+-- System metrics (EVAL_SYSTEM_METRIC has no insert path): one row per rule bean listed by
+-- /module/taskeval/eval/rule/getEvalRuleDefines; AUTO_STATISTIC_BEAN and METRIC_CODE hold the rule code,
+-- METRIC_NAME the rule name, FUNCTION_NAME its function name, AUTO_CALC_FREQUENCY its CycleType
+-- (1 month, 2 quarter). METRIC_TYPE 1 = MetricType.SYSTEM_TYPE. INSERT IGNORE on fixed ids keeps restarts
+-- from duplicating them.
+INSERT IGNORE INTO EVAL_SYSTEM_METRIC (SYSTEM_METRIC_ID, METRIC_NAME, METRIC_CODE, METRIC_TYPE, BIZ_LINE_CODE, FUNCTION_CODE, FUNCTION_NAME, AUTO_STATISTIC_NAME, AUTO_STATISTIC_BEAN, IS_ENABLED, IS_YEARLY_SPECIFIC_RULE, AUTO_CALC_FREQUENCY) VALUES
+('SM01', '评优材料提交时间', 'Eval01SelectionItemRule', 1, 'YWX01', 'Eval01SelectionItemRule', '评优申报', '评优材料提交时间', 'Eval01SelectionItemRule', 1, 0, 1),
+('SM02', '评优材料质量', 'Eval01SelectionQualityRule', 1, 'YWX01', 'Eval01SelectionQualityRule', '评优申报', '评优材料质量', 'Eval01SelectionQualityRule', 1, 0, 1),
+('SM03', '党委会材料上传时间', 'Eval02DWHItemRule', 1, 'YWX01', 'Eval02DWHItemRule', '党委会', '党委会材料上传时间', 'Eval02DWHItemRule', 1, 0, 1),
+('SM04', '党委会材料会议纪要质量', 'Eval02DWHQualityRule', 1, 'YWX01', 'Eval02DWHQualityRule', '党委会', '党委会材料会议纪要质量', 'Eval02DWHQualityRule', 1, 0, 1),
+('SM05', '主题学习教育(党委会)开展情况', 'Eval03DWHItemRule', 1, 'YWX01', 'Eval03DWHItemRule', '主题学习教育(党委会)开展情况', '主题学习教育(党委会)开展情况', 'Eval03DWHItemRule', 1, 0, 1),
+('SM06', '主题学习教育(党委会)开展情况', 'Eval03DWHQualityRule', 1, 'YWX01', 'Eval03DWHQualityRule', '党委会', '主题学习教育(党委会)开展情况', 'Eval03DWHQualityRule', 1, 0, 1),
+('SM07', '主题学习教育(中心组学习)开展情况', 'Eval04ZXZXXItemRule', 1, 'YWX01', 'Eval04ZXZXXItemRule', '主题学习教育(中心组学习)开展情况', '主题学习教育(中心组学习)开展情况', 'Eval04ZXZXXItemRule', 1, 0, 1),
+('SM08', '主题学习教育(中心组学习)开展情况', 'Eval04ZXZXXQualityRule', 1, 'YWX01', 'Eval04ZXZXXQualityRule', '中心组学习', '主题学习教育(中心组学习)开展情况', 'Eval04ZXZXXQualityRule', 1, 0, 1),
+('SM09', '中心组学习材料上传时间', 'Eval05ZXZXXItemRule', 1, 'YWX01', 'Eval05ZXZXXItemRule', '中心组学习', '中心组学习材料上传时间', 'Eval05ZXZXXItemRule', 1, 0, 1),
+('SM10', '中心组学习材料质量', 'Eval05ZXZXXQualityRule', 1, 'YWX01', 'Eval05ZXZXXQualityRule', '中心组学习', '中心组学习材料质量', 'Eval05ZXZXXQualityRule', 1, 0, 1),
+('SM11', '民主生活会会议记录上传时间', 'Eval06MZSHHItemRule', 1, 'YWX01', 'Eval06MZSHHItemRule', '民主生活会（现地版）', '民主生活会会议记录上传时间', 'Eval06MZSHHItemRule', 1, 0, 1),
+('SM12', '民主生活会会议纪要文件质量', 'Eval06MZSHHQualityRule', 1, 'YWX01', 'Eval06MZSHHQualityRule', '民主生活会（现地版）', '民主生活会会议纪要文件质量', 'Eval06MZSHHQualityRule', 1, 0, 1),
+('SM13', '党组织建制质量', 'Eval07PartyOrgSystemRule', 1, 'YWX01', 'Eval07PartyOrgSystemRule', '党组织规范设置', '党组织建制质量', 'Eval07PartyOrgSystemRule', 1, 0, 1),
+('SM14', '支部党员大会数量', 'Eval08DYDHStatsRule', 1, 'YWX01', 'Eval08DYDHStatsRule', '组织生活', '支部党员大会数量', 'Eval08DYDHStatsRule', 1, 0, 2),
+('SM15', '支部党员大会质量', 'Eval08DYDHQualityRule', 1, 'YWX01', 'Eval08DYDHQualityRule', '组织生活', '支部党员大会质量', 'Eval08DYDHQualityRule', 1, 0, 2),
+('SM16', '党支部委员会数量', 'Eval09ZWHStatsRule', 1, 'YWX01', 'Eval09ZWHStatsRule', '组织生活', '党支部委员会数量', 'Eval09ZWHStatsRule', 1, 0, 1),
+('SM17', '党支部委员会质量', 'Eval09ZWHQualityRule', 1, 'YWX01', 'Eval09ZWHQualityRule', '组织生活', '党支部委员会质量', 'Eval09ZWHQualityRule', 1, 0, 1),
+('SM18', '党小组会数量', 'Eval10DXZHStatsRule', 1, 'YWX01', 'Eval10DXZHStatsRule', '组织生活', '党小组会数量', 'Eval10DXZHStatsRule', 1, 0, 1),
+('SM19', '党小组会质量', 'Eval10DXZHQualityRule', 1, 'YWX01', 'Eval10DXZHQualityRule', '组织生活', '党小组会质量', 'Eval10DXZHQualityRule', 1, 0, 1),
+('SM20', '党课数量', 'Eval11DKStatsRule', 1, 'YWX01', 'Eval11DKStatsRule', '组织生活', '党课数量', 'Eval11DKStatsRule', 1, 0, 2),
+('SM21', '党课质量', 'Eval11DKQualityRule', 1, 'YWX01', 'Eval11DKQualityRule', '组织生活', '党课质量', 'Eval11DKQualityRule', 1, 0, 2),
+('SM22', '主题党日数量', 'Eval12ZTDRStatsRule', 1, 'YWX01', 'Eval12ZTDRStatsRule', '组织生活', '主题党日数量', 'Eval12ZTDRStatsRule', 1, 0, 1),
+('SM23', '主题党日质量', 'Eval12ZTDRQualityRule', 1, 'YWX01', 'Eval12ZTDRQualityRule', '组织生活', '主题党日质量', 'Eval12ZTDRQualityRule', 1, 0, 1),
+('SM24', '党建创新项目申报时间', 'Eval13ProjectProposalItemRule', 1, 'YWX01', 'Eval13ProjectProposalItemRule', '项目管理', '党建创新项目申报时间', 'Eval13ProjectProposalItemRule', 1, 0, 1),
+('SM25', '党建创新项目申报质量', 'Eval13ProjectProposalQualityRule', 1, 'YWX01', 'Eval13ProjectProposalQualityRule', '项目管理', '党建创新项目申报质量', 'Eval13ProjectProposalQualityRule', 1, 0, 1),
+('SM26', '支部党员大会', 'EvalBranchDYDHCountRule', 1, 'YWX01', 'EvalBranchDYDHCountRule', '支部党员大会', '支部党员大会', 'EvalBranchDYDHCountRule', 1, 0, 2),
+('SM27', '党委会材料', 'EvalPartyCommitteeRule', 1, 'YWX01', 'EvalPartyCommitteeRule', '党委会材料', '党委会材料', 'EvalPartyCommitteeRule', 1, 0, 1),
+('SM28', '党组织建制质量', 'EvalPartyOrgSystemRule', 1, 'YWX01', 'EvalPartyOrgSystemRule', '党组织规范设置', '党组织建制质量', 'EvalPartyOrgSystemRule', 1, 0, 1),
+('SM29', '任务算分规则', 'TaskEvalItemRule', 1, 'YWX01', 'TaskEvalItemRule', '任务算分', '任务算分规则', 'TaskEvalItemRule', 1, 0, NULL);
