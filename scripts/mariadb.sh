@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
-# Installs MariaDB when missing, starts it and creates the database and user taskeval.
-# Run as root; running it again changes nothing.
+# Installs MariaDB when missing, starts it, creates the database and user taskeval and gives
+# the tests a new empty database taskeval_test. Run as root.
 set -euo pipefail
 
 if ! command -v mariadbd >/dev/null 2>&1 && ! command -v mysqld >/dev/null 2>&1 \
@@ -21,6 +21,8 @@ mysqladmin ping >/dev/null
 
 mysql <<'SQL'
 CREATE DATABASE IF NOT EXISTS taskeval CHARACTER SET utf8mb4 COLLATE utf8mb4_unicode_ci;
+DROP DATABASE IF EXISTS taskeval_test;
+CREATE DATABASE taskeval_test CHARACTER SET utf8mb4 COLLATE utf8mb4_unicode_ci;
 CREATE USER IF NOT EXISTS 'taskeval'@'localhost' IDENTIFIED BY 'taskeval';
 GRANT ALL PRIVILEGES ON `taskeval`.* TO 'taskeval'@'localhost';
 GRANT ALL PRIVILEGES ON `taskeval\_%`.* TO 'taskeval'@'localhost';
