@@ -3,6 +3,7 @@ package com.calrenor.taskeval.dynamicform;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.calrenor.kduck.service.Page;
+import com.calrenor.taskeval.ApiTest;
 import com.calrenor.taskeval.dynamicform.service.ApiDynamicForm;
 import com.calrenor.taskeval.dynamicform.service.ApiFormGroup;
 import com.calrenor.taskeval.dynamicform.service.ApiFormProperty;
@@ -17,13 +18,11 @@ import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.context.SpringBootTest;
 
 /**
  * The dynamic-form library as the program joins it: through the form proxies and their adapters.
  */
-@SpringBootTest
-class DynamicFormLibraryTest {
+class DynamicFormLibraryTest extends ApiTest {
 
     @Autowired
     private FormServiceProxy formServiceProxy;

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.calrenor.kduck.module.file.service.FileEntity;
+import com.calrenor.taskeval.ApiTest;
 import com.calrenor.taskeval.eval.plan.web.json.export.OrganizationResponse;
 import com.calrenor.taskeval.task.taskitemreport.service.impl.TaskItemReportServiceImpl;
 
@@ -17,14 +18,12 @@ import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.context.SpringBootTest;
 
 /**
  * The remote platform and the file service as the program joins them: through the proxy utils and
  * the report service's file reading.
  */
-@SpringBootTest
-class RemoteStandInTest {
+class RemoteStandInTest extends ApiTest {
 
     @Autowired
     private OrganizationUserProxyUtils organizationUserProxyUtils;

@@ -54,11 +54,12 @@ public class DefaultService {
     private ApplicationContext applicationContext;
 
     /**
-     * Inserts the keys of bean that are attributes of the entity; an empty id is generated and
-     * written into bean. Returns the id.
+     * Inserts the keys of bean that are attributes of the entity with a new generated id (any id
+     * bean carries is replaced: callers that keep theirs pass generateId), written into bean.
+     * Returns the id.
      */
     public Serializable add(String entityCode, Map<String, Object> bean) {
-        return add(entityCode, bean, ObjectUtils.isEmpty(bean.get(getEntityDef(entityCode).getPkFieldDef().getAttrName())));
+        return add(entityCode, bean, true);
     }
 
     public Serializable add(String entityCode, Map<String, Object> bean, boolean generateId) {

@@ -1,6 +1,8 @@
 // Stand-in for the framework com.calrenor.kduck (not in the checkout), written from its callers.
 package com.calrenor.kduck.service;
 
+import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import java.lang.reflect.Array;
 import java.sql.Timestamp;
 import java.text.ParseException;
@@ -193,10 +195,19 @@ public class ValueMap extends LinkedHashMap<String, Object> {
             return (ValueMapList) value;
         }
         ValueMapList list = new ValueMapList();
-        for (Object item : getValueAsList(name)) {
+        // A request parameter carries a list of objects as JSON text.
+        for (Object item : value instanceof String ? readJsonList((String) value) : getValueAsList(name)) {
             list.add(item instanceof ValueMap ? (ValueMap) item : new ValueMap((Map<String, Object>) item));
         }
         return list;
+    }
+
+    private static List<Object> readJsonList(String json) {
+        try {
+            return new ObjectMapper().readValue(json, List.class);
+        } catch (JsonProcessingException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     public <R> R convert(Function<Map<String, Object>, R> creator) {

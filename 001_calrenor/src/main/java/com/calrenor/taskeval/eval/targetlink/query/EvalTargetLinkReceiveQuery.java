@@ -1,8 +1,8 @@
 /*
  * Builds the query that lists target links together with the evaluation plans they belong to, so
  * callers can filter on plan columns and link columns in one statement. The plan table drives the
- * select, and each link row is joined to its plan through evalPlanId. Only link columns are
- * returned, while plan columns serve for filtering and sorting. The sort order is picked at run
+ * select, and each link row is joined to its plan through evalPlanId. Plan columns and link
+ * columns are returned and both serve for filtering. The sort order is picked at run
  * time from a named sort key, not fixed in the query.
  */
 package com.calrenor.taskeval.eval.targetlink.query;
@@ -37,9 +37,10 @@ public class EvalTargetLinkReceiveQuery implements QueryCreator {
 		// The inner join means a plan with no links yields no row, and a plan with four links
 		// yields four rows.
 		builder.from("a", plan).innerJoinOn("b", targetLink, "evalPlanId");
-		// Audit columns and evalPlanId are left out of the output. The filters below on
-		// b.CREATE_TIME and the other audit columns still work, because conditions name table
-		// columns and not bound fields.
+		// The link's audit columns and evalPlanId are left out, the plan's own stand in for them.
+		// The filters below on b.CREATE_TIME and the other audit columns still work, because
+		// conditions name table columns and not bound fields.
+		builder.bindFields("a", plan.getFieldList());
 		builder.bindFields("b",
 				BeanDefUtils.excludeField(targetLink.getFieldList(), "createTime", "createUserId", "createUserName",
 						"lastModifyTime", "lastModifyUserId", "lastModifyUserName", "evalPlanId"));

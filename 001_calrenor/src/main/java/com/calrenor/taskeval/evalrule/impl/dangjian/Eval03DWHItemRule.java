@@ -42,9 +42,7 @@ public class Eval03DWHItemRule extends AbsEvalItemRuleDefine implements EvalRule
         // Lists party committee meetings for the org. endTime is null when collecting onward from
         // the last statistics time.
         List<MeetingDTO> meetingDTOS = evalProxyDjService.listMeeting(MeetingTypeEnum.DANGWEIHUI.getValue(), year, objectId, startTime, endTime);
-        // Each meeting becomes an empty EvalBizEntity, so only the number of meetings carries
-        // over.
-        List<EvalBizEntity> entities = meetingDTOS.stream().map(meeting ->new EvalBizEntity()).collect(Collectors.toList());
+        List<EvalBizEntity> entities = meetingDTOS.stream().map(Eval02DWHItemRule.MeetingDTOConvertor::convert).collect(Collectors.toList());
         return entities;
     }
 

@@ -42,9 +42,7 @@ public class Eval04ZXZXXItemRule extends AbsEvalItemRuleDefine implements EvalRu
         // Lists central group study meetings for the org. endTime is null when collecting onward
         // from the last statistics time.
         List<MeetingDTO> meetingDTOS = evalProxyDjService.listMeeting(MeetingTypeEnum.ZHONGXINZUXUEXI.getValue(), year, objectId, startTime, endTime);
-        // Each meeting becomes an empty EvalBizEntity, so only the number of meetings carries
-        // over.
-        List<EvalBizEntity> entities = meetingDTOS.stream().map(meeting ->new EvalBizEntity()).collect(Collectors.toList());
+        List<EvalBizEntity> entities = meetingDTOS.stream().map(Eval02DWHItemRule.MeetingDTOConvertor::convert).collect(Collectors.toList());
         return entities;
     }
 

@@ -51,9 +51,7 @@ public class EvalPartyCommitteeRule extends AbsEvalItemRuleDefine implements Eva
     protected List<EvalBizEntity> listBizDatas(Integer year, String objectId, Date startTime, Date endTime) {
         // The service is optional for injection, so this line throws if no bean is present.
         List<MeetingDTO> meetingDTOS = evalProxyDjService.listDwhMeeting(year, objectId, startTime, endTime);
-        // Each meeting becomes an empty entity, so only the number of meetings carries over; no
-        // meeting fields are copied.
-        List<EvalBizEntity> entities = meetingDTOS.stream().map(p -> new EvalBizEntity()).collect(Collectors.toList());
+        List<EvalBizEntity> entities = meetingDTOS.stream().map(Eval02DWHItemRule.MeetingDTOConvertor::convert).collect(Collectors.toList());
         return entities;
     }
 

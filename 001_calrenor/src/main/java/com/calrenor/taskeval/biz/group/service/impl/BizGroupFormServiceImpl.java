@@ -72,7 +72,11 @@ public class BizGroupFormServiceImpl extends DefaultService implements BizGroupF
 
     @Override
     public void batchPublishForm(String bizGroupId, String groupVersionId, String releaseNote) {
-
+        SelectBuilder selectBuilder = new SelectBuilder(super.getEntityDef("K_BIZ_GROUP_FORM"), ParamMap.create("bizGroupId", bizGroupId).toMap());
+        selectBuilder.where("BIZ_GROUP_ID", ConditionBuilder.ConditionType.EQUALS, "bizGroupId");
+        for (BizGroupForm bizGroupForm : super.listForBean(selectBuilder.build(), BizGroupForm::new)) {
+            publishForm(bizGroupId, groupVersionId, bizGroupForm.getFormId(), releaseNote);
+        }
     }
 
     @Override

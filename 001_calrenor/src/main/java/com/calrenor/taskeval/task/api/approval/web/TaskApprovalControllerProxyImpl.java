@@ -5,6 +5,7 @@
 package com.calrenor.taskeval.task.api.approval.web;
 
 import com.calrenor.kduck.service.Page;
+import com.calrenor.kduck.service.ValueMapList;
 import com.calrenor.kduck.web.exception.JsonException;
 import com.calrenor.taskeval.eval.utils.GeneralResponse;
 import com.calrenor.taskeval.task.approval.web.TaskApprovalControllerProxy;
@@ -15,6 +16,8 @@ import com.calrenor.taskeval.task.approval.web.model.pack1.SubmitResultModel;
 import com.calrenor.taskeval.task.approval.web.model.pack2.ListTaskApprovalModel;
 import com.calrenor.taskeval.task.approval.web.model.pack3.SaveAndAuditReportModel;
 import com.calrenor.taskeval.task.taskapprovalrecord.service.TaskApprovalRecordService;
+import com.calrenor.taskeval.task.taskitemreport.service.TaskItemReport;
+import com.calrenor.taskeval.task.taskitemreport.service.TaskItemReportService;
 
 import java.util.List;
 
@@ -31,21 +34,33 @@ public class TaskApprovalControllerProxyImpl implements TaskApprovalControllerPr
     @Autowired
     private TaskApprovalRecordService taskApprovalRecordService;
 
+    @Autowired
+    private TaskItemReportService taskItemReportService;
+
     @Override
     public SubmitResultResponse submitResult(SubmitResultModel submitResultModel) throws JsonException {
-        return null;
+        // The model carries the same values as saveReport's (itemReportId, scopeId,
+        // operateActionCode, operateOpinion), so the result goes through the same report approval.
+        TaskItemReport taskItemReport = submitResultModel.convert(TaskItemReport::new);
+        taskItemReportService.saveTaskItemReport(taskItemReport);
+        return new SubmitResultResponse(taskItemReportService.getTaskItemReport(taskItemReport.getItemReportId()));
     }
 
     @Override
     public GeneralResponse<List<ListTaskApprovalResponse>> listTaskApproval(ListTaskApprovalModel listTaskApprovalModel, Page page) throws JsonException {
         // The page object passed here is the same one placed in the response below, so any paging
         // details the service records on it go back to the caller.
-        taskApprovalRecordService.listTaskApproval(listTaskApprovalModel, page);
-        return new GeneralResponse<>(null, page);
+        ValueMapList rows = taskApprovalRecordService.listTaskApproval(listTaskApprovalModel, page);
+        return new GeneralResponse<>(rows.convertList(ListTaskApprovalResponse::new), page);
     }
 
     @Override
     public SaveAndAuditReportResponse saveAndAuditReport(SaveAndAuditReportModel saveAndAuditReportModel) throws JsonException {
-        return null;
+        // Saved and audited by the report approval of saveReport; the current organisation is its
+        // scopeId.
+        TaskItemReport taskItemReport = saveAndAuditReportModel.convert(TaskItemReport::new);
+        taskItemReport.put("scopeId", saveAndAuditReportModel.getReportOrgId());
+        taskItemReportService.saveTaskItemReport(taskItemReport);
+        return new SaveAndAuditReportResponse(Boolean.TRUE);
     }
 }

@@ -13,6 +13,10 @@ import com.calrenor.kduck.service.Page;
 import com.calrenor.kduck.service.ValueMap;
 import com.calrenor.kduck.web.exception.JsonException;
 import com.calrenor.kduck.web.json.JsonObject;
+import com.calrenor.taskeval.biz.group.service.BizGroupService;
+import com.calrenor.taskeval.biz.group.service.StepGroupVersionService;
+import com.calrenor.taskeval.biz.group.service.entity.BizGroupEntity;
+import com.calrenor.taskeval.biz.group.service.entity.StepGroupVersionEntity;
 import com.calrenor.taskeval.eval.metric.entity.EvalMetric;
 import com.calrenor.taskeval.eval.metricgroup.entity.EvalMetricGroup;
 import com.calrenor.taskeval.eval.plan.entity.EvalPlan;
@@ -142,6 +146,12 @@ public class TaskPublishControllerProxyImpl extends DefaultService implements Ta
     @Autowired
     private TaskItemReportScoreService taskItemReportScoreService;
 
+    @Autowired
+    private BizGroupService bizGroupService;
+
+    @Autowired
+    private StepGroupVersionService stepGroupVersionService;
+
     /**
      * Weighted total of timeliness ("jsx") and quality ("zld"). A dimension adds nothing when its
      * score or weight is empty. For example, timeliness 90 at 30% and quality 80 at 70% give 27 +
@@ -233,7 +243,24 @@ public class TaskPublishControllerProxyImpl extends DefaultService implements Ta
 
     @Override
     public GeneralResponse<List<ListTaskGroupVersionResponse>> listTaskGroupVersion(ListTaskGroupVersionModel listTaskGroupVersionModel, Page page) throws JsonException {
-        return null;
+        // The valid business groups, each with its activated version (left empty when it has none).
+        BizGroupEntity query = new BizGroupEntity();
+        query.setGroupState(BizGroupService.GROUP_STATE_VALID);
+        List<ListTaskGroupVersionResponse> list = bizGroupService.list(query, page).stream().map(group -> {
+            ListTaskGroupVersionResponse response = new ListTaskGroupVersionResponse();
+            response.setBizGroupId(group.getBizGroupId());
+            response.setGroupCode(group.getGroupCode());
+            response.setBizGroupType(group.getBizConfigType());
+            StepGroupVersionEntity version = stepGroupVersionService.getValidVersion(group.getBizGroupId(), group.getBizConfigType());
+            if (version != null) {
+                response.setStepGroupVersionId(version.getStepGroupVersionId());
+                response.setVersionNum(version.getVersionNum());
+                response.setVersionDesc(version.getVersionDesc());
+                response.setPublishTime(version.getPublishTime());
+            }
+            return response;
+        }).collect(Collectors.toList());
+        return new GeneralResponse<>(list, page);
     }
 
     @Override
@@ -422,8 +449,8 @@ public class TaskPublishControllerProxyImpl extends DefaultService implements Ta
         }
 
         if (!ObjectUtils.isEmpty(orgIds)) {
-            // One TaskItem and one report object are reused in every pass. Each pass relies on
-            // addTaskItem and addTaskItemReport giving them fresh ids.
+            // One TaskItem and one report object are reused in every pass; their ids are cleared
+            // before each insert, so every pass gets fresh ones.
             TaskItem taskItem = new TaskItem();
             BeanUtils.copyProperties(taskInfo, taskItem);
             taskItem.setTaskItemName(taskInfo.getTaskName());
@@ -443,6 +470,7 @@ public class TaskPublishControllerProxyImpl extends DefaultService implements Ta
             TaskItemReport report = new TaskItemReport();
             report.setTaskItemStatus(TaskConstants.TASK_STATUS_DRAFT);
 
+            Submitter submitter = new Submitter(userId,userName,saveDutyOrgListModel.getScoreId(),saveDutyOrgListModel.getScoreName(),new Date());
             List<OrganizationResponse> organizationResponseList = organizationUserProxyUtils.organizationList(taskInfo.getBizLineCode(), orgIds.toArray(new String[0]));
 
             // toMap throws if two responses share an organisation id. An organisation missing from
@@ -453,6 +481,7 @@ public class TaskPublishControllerProxyImpl extends DefaultService implements Ta
                 // The number is drawn again before every insert, so each new item gets its own
                 // sequence number within the task.
                 taskItem.setTaskItemNumber(taskItemService.getNextNum(taskId));
+                taskItem.setTaskItemId(null);
                 taskItemService.addTaskItem(taskItem);
 
                 report.setDutyOrgId(orgId);
@@ -461,11 +490,11 @@ public class TaskPublishControllerProxyImpl extends DefaultService implements Ta
                 report.setDutyOrderNumStr(organizationResponse.getOrderNumStr());
                 report.setTaskItemId(taskItem.getTaskItemId());
                 report.setApprovalStatus(TaskConstants.APPROVAL_STATUS_SUBMIT);
+                report.setItemReportId(null);
                 taskItemReportService.addTaskItemReport(report);
+                sendTodoProxyUtils.addTodoItem(taskInfo.getBizLineCode(), "DB-RWGK202-2", report.getItemReportId(),submitter);
             }
             updateTaskNum(taskId);
-            Submitter submitter = new Submitter(userId,userName,saveDutyOrgListModel.getScoreId(),saveDutyOrgListModel.getScoreName(),new Date());
-            sendTodoProxyUtils.addTodoItem(taskInfo.getBizLineCode(), "DB-RWGK202-2", report.getItemReportId(),submitter);
         }
         return new SaveDutyOrgListResponse(Boolean.TRUE);
     }

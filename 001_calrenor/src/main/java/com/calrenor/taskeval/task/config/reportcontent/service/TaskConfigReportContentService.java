@@ -41,4 +41,9 @@ public interface TaskConfigReportContentService{
      * each entity.
      */
     void batchAddTaskConfigReportContent(List<TaskConfigReportContent> taskConfigReportContentList, boolean isGenerateId);
+
+    /**
+     * Moves the first report content to the place of the second.
+     */
+    void updateOrder(String reportContentId1, String reportContentId2);
 }

@@ -61,7 +61,7 @@ public class TaskApprovalRecordServiceImpl extends DefaultService implements Tas
 
 		//根据参数查询符合条件的任务所有信息
 		QuerySupport query = super.getQuery(TaskAllInfoQuery.class, parameterMap);
-		ValueMapList valueMapList = super.list(query);
+		ValueMapList valueMapList = super.list(query, page);
 
 		// Taken once before the loop, so every row is judged against the same instant.
 		Calendar now = Calendar.getInstance();

@@ -588,6 +588,7 @@ public class TaskItemReportServiceImpl extends DefaultService implements TaskIte
                 taskApprovalRecord.setOperateActionCode("0");
                 taskApprovalRecord.setOperateActionName(taskApprovalRecord.getOperateActionName("0"));
                 taskItemReportUpd.setItemReportId(itemReportId);
+                taskItemReportUpd.setApprovalStatus(TaskConstants.APPROVAL_STATUS_WAIT);
                 taskItemReportUpd.setReportUserId(AuthUserHolder.getAuthUser().getUserId());
                 taskItemReportUpd.setReportUserName(AuthUserHolder.getAuthUser().getUserDisplayName());
                 taskItemReportUpd.setReportTime(new Date());

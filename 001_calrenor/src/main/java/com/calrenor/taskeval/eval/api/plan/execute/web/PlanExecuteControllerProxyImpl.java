@@ -598,6 +598,7 @@ public class PlanExecuteControllerProxyImpl extends DefaultService implements Pl
     
     public GeneralResponse<List<ListHistoryPlanResponse>> listHistoryPlan(ListHistoryPlanModel listHistoryPlanModel, Page page) throws JsonException {
         listHistoryPlanModel.put("publishTimeSort","desc");
+        listHistoryPlanModel.put("startOrgId", listHistoryPlanModel.getOrgId());
         List<ListHistoryPlanResponse> listPlanResponses = super.listForBean(super.getQuery(EvalPlanQuery.class, listHistoryPlanModel), page, ListHistoryPlanResponse::new);
         return new GeneralResponse<>(listPlanResponses, page);
     }

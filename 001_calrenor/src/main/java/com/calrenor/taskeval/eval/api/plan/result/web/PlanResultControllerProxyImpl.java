@@ -16,6 +16,7 @@ import com.calrenor.taskeval.eval.plan.result.web.model.pack3.SaveEvalSummarySco
 import com.calrenor.taskeval.eval.plan.result.web.model.pack3.SummaryRangeListData;
 import com.calrenor.taskeval.eval.plan.result.web.model.pack4.ListEvalSummaryScoreModel;
 import com.calrenor.taskeval.eval.plan.result.web.model.pack5.DeleteEvalSummaryScoreModel;
+import com.calrenor.taskeval.eval.plan.web.EvalPlanExportController;
 import com.calrenor.taskeval.eval.summaryrange.entity.EvalSummaryRange;
 import com.calrenor.taskeval.eval.summaryrange.service.EvalSummaryRangeService;
 import com.calrenor.taskeval.eval.summaryscore.entity.EvalSummaryScore;
@@ -46,6 +47,8 @@ public class  PlanResultControllerProxyImpl implements PlanResultControllerProxy
     private EvalSummaryScoreService evalSummaryScoreService;
     @Autowired
     private EvalSummaryRangeService evalSummaryRangeService;
+    @Autowired
+    private EvalPlanExportController evalPlanExportController;
 
 
     @Override
@@ -66,6 +69,12 @@ public class  PlanResultControllerProxyImpl implements PlanResultControllerProxy
 
     @Override
     public ExportTargetOrgResultAndConfigResponse exportTargetOrgResultAndConfig(ExportTargetOrgResultAndConfigModel exportTargetOrgResultAndConfigModel, HttpServletRequest request, HttpServletResponse response) throws JsonException {
+        // The positions become the export's columns; their codes also head the columns.
+        ListTargetOrgResultModel listTargetOrgResultModel = new ListTargetOrgResultModel(exportTargetOrgResultAndConfigModel);
+        String[] positionCodes = exportTargetOrgResultAndConfigModel.getPositionCodes().toArray(new String[0]);
+        listTargetOrgResultModel.put("positions[positionCode]", positionCodes);
+        listTargetOrgResultModel.put("positions[positionName]", positionCodes);
+        evalPlanExportController.exportGl511_dj401(listTargetOrgResultModel, response);
         return null;
     }
 

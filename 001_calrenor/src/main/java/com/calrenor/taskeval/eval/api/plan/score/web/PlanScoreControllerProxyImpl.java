@@ -1,6 +1,8 @@
 package com.calrenor.taskeval.eval.api.plan.score.web;
 
+import com.calrenor.kduck.service.ValueMap;
 import com.calrenor.kduck.web.exception.JsonException;
+import com.calrenor.taskeval.eval.plan.entity.EvalPlan;
 import com.calrenor.taskeval.eval.plan.score.web.PlanScoreControllerProxy;
 import com.calrenor.taskeval.eval.plan.score.web.json.pack1.GetPlanOrgMetricScoreResponse;
 import com.calrenor.taskeval.eval.plan.score.web.json.pack10.ComputeTargetMetricScoreByWeightResponse;
@@ -32,6 +34,9 @@ import com.calrenor.taskeval.eval.plan.score.web.model.pack7.RefreshTargetMetric
 import com.calrenor.taskeval.eval.plan.score.web.model.pack8.GetTargetMetricLinkModel;
 import com.calrenor.taskeval.eval.plan.score.web.model.pack9.ItemScoreListData;
 import com.calrenor.taskeval.eval.plan.score.web.model.pack9.SaveTargetMetricScoreModel;
+import com.calrenor.taskeval.eval.plan.service.EvalPlanService;
+import com.calrenor.taskeval.eval.plan.web.EvalPlanExportController;
+import com.calrenor.taskeval.eval.rule.web.EvalRuleControllerProxy;
 import com.calrenor.taskeval.eval.statisticsitem.entity.EvalStatisticsItem;
 import com.calrenor.taskeval.eval.statisticsitem.service.EvalStatisticsItemService;
 import com.calrenor.taskeval.eval.targetlink.entity.EvalTargetLink;
@@ -82,9 +87,27 @@ public class PlanScoreControllerProxyImpl implements PlanScoreControllerProxy {
     @Autowired
     private EvalStatisticsItemService evalStatisticsItemService;
 
+    @Autowired
+    private EvalPlanService evalPlanService;
+
+    @Autowired
+    private EvalRuleControllerProxy evalRuleControllerProxy;
+
+    @Autowired
+    private EvalPlanExportController evalPlanExportController;
+
     @Override
     public GetPlanOrgMetricScoreResponse getPlanOrgMetricScore(GetPlanOrgMetricScoreModel getPlanOrgMetricScoreModel) throws JsonException {
-        return null;
+        ValueMap result = evalTargetLinkService.getResult(getPlanOrgMetricScoreModel.getTargetLinkId());
+        ValueMap base = result.getValueAsValueMap("base");
+        EvalPlan evalPlan = evalPlanService.get(base.getValueAsString("evalPlanId"));
+        base.put("evalYear", evalPlan.getEvalYear());
+        GetPlanOrgMetricScoreResponse response = new GetPlanOrgMetricScoreResponse();
+        response.put(GetPlanOrgMetricScoreResponse.METRIC_DATA, result.get("groups"));
+        response.put(GetPlanOrgMetricScoreResponse.SCORE_CHANGE_INCR, result.get("addScoreList"));
+        response.put(GetPlanOrgMetricScoreResponse.SCORE_CHANGE_DECR, result.get("minusScoreList"));
+        response.put(GetPlanOrgMetricScoreResponse.BASE, base);
+        return response;
     }
 
     @Override
@@ -123,6 +146,8 @@ public class PlanScoreControllerProxyImpl implements PlanScoreControllerProxy {
 
     @Override
     public void exportTargetOrgInfo(ExportTargetOrgInfoModel exportTargetOrgInfoModel, HttpServletRequest request, HttpServletResponse response) throws JsonException {
+        EvalTargetLink evalTargetLink = evalTargetLinkService.get(exportTargetOrgInfoModel.getTargetLinkId());
+        evalPlanExportController.exportGL901_DJ291_909(evalTargetLink.getEvalPlanId(), evalTargetLink.getTargetLinkId(), response);
     }
 
     @Override
@@ -154,12 +179,14 @@ public class PlanScoreControllerProxyImpl implements PlanScoreControllerProxy {
 
     @Override
     public RefreshTargetMetricDataResponse refreshTargetMetricData(RefreshTargetMetricDataModel refreshTargetMetricDataModel) throws JsonException {
-        return null;
+        EvalTargetMetricLink evalTargetMetricLink = evalTargetMetricLinkService.get(refreshTargetMetricDataModel.getTargetMetricLinkId());
+        return new RefreshTargetMetricDataResponse(evalRuleControllerProxy.collection(evalTargetMetricLink.getTargetLinkId(), evalTargetMetricLink.getMetricId()));
     }
 
     @Override
     public RefreshTargetMetricSummaryResponse refreshTargetMetricSummary(RefreshTargetMetricSummaryModel refreshTargetMetricSummaryModel) throws JsonException {
-        return null;
+        EvalTargetMetricLink evalTargetMetricLink = evalTargetMetricLinkService.get(refreshTargetMetricSummaryModel.getTargetMetricLinkId());
+        return new RefreshTargetMetricSummaryResponse(evalRuleControllerProxy.reCaluateSummary(evalTargetMetricLink.getTargetLinkId(), evalTargetMetricLink.getMetricId()));
     }
 
     @Override

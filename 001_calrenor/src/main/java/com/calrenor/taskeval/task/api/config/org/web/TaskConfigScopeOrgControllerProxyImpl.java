@@ -39,7 +39,7 @@ public class TaskConfigScopeOrgControllerProxyImpl implements TaskConfigScopeOrg
         List<TaskConfigScopeOrgModel> taskConfigScopeOrgModelList = new ArrayList<>();
 
         // groupType must not be null, because equals is called on it rather than on the constant.
-        if (groupType.equals(TaskConfigScope.GROUP_TYPE_CUSTOM)) {
+        if (groupType.equals(TaskConfigScope.GROUP_TYPE_CUSTOM.toString())) {
             // Custom scopes are looked up by configScopeId, so a null or empty id is rejected with
             // a RuntimeException before any query runs.
             if (StringUtils.isEmpty(configScopeId)) {

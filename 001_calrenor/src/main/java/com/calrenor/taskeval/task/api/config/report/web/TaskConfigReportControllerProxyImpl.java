@@ -122,8 +122,8 @@ public class TaskConfigReportControllerProxyImpl implements TaskConfigReportCont
      */
     @Override
     public UpdateOrderResponse updateOrder(UpdateOrderModel updateOrderModel) throws JsonException {
-        // Returns null rather than a response object.
-        return null;
+        taskConfigReportContentService.updateOrder(updateOrderModel.getReportContentId1(), updateOrderModel.getReportContentId2());
+        return new UpdateOrderResponse(true);
     }
 
     @Override

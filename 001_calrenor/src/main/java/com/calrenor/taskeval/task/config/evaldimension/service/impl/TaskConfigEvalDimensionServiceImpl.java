@@ -144,9 +144,9 @@ public class TaskConfigEvalDimensionServiceImpl extends DefaultService implement
 
     private OrderUtils getOrderUtils(){
         BeanEntityDef entityDef = super.getEntityDef("task_config_eval_dimension");
-        // The ordering helper is keyed on evalDimensionId and orders by orderNum; it is rebuilt
-        // from the entity definition on every call.
-        OrderUtils orderUtils = new OrderUtils(OrderUtils.defaultOrder, entityDef, "evalDimensionId", null, "orderNum");
+        // The ordering helper is keyed on evalDimensionId and orders by orderNum the dimensions of
+        // one business group version; it is rebuilt from the entity definition on every call.
+        OrderUtils orderUtils = new OrderUtils(OrderUtils.defaultOrder, entityDef, "evalDimensionId", "stepGroupVersionId", "orderNum");
         return orderUtils;
     }
 

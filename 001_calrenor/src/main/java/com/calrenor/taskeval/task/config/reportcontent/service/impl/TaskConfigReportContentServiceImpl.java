@@ -4,6 +4,7 @@ import com.calrenor.kduck.dao.query.QuerySupport;
 import com.calrenor.kduck.service.DefaultService;
 import com.calrenor.kduck.service.Page;
 import com.calrenor.kduck.service.ValueMap;
+import com.calrenor.pd.dj.domain.util.OrderUtils;
 import com.calrenor.taskeval.task.config.reportcontent.query.TaskConfigReportContentQuery;
 import com.calrenor.taskeval.task.config.reportcontent.service.TaskConfigReportContent;
 import com.calrenor.taskeval.task.config.reportcontent.service.TaskConfigReportContentService;
@@ -11,6 +12,7 @@ import com.calrenor.taskeval.task.config.reportcontent.service.TaskConfigReportC
 import java.util.List;
 
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 import org.springframework.util.CollectionUtils;
 import org.springframework.util.StringUtils;
 
@@ -65,5 +67,12 @@ public class TaskConfigReportContentServiceImpl extends DefaultService implement
         if (!CollectionUtils.isEmpty(taskConfigReportContentList)) {
             super.batchAdd(TABLE_CODE, taskConfigReportContentList.toArray(new TaskConfigReportContent[]{}),isGenerateId);
         }
+    }
+
+    @Override
+    @Transactional(rollbackFor = Exception.class)
+    public void updateOrder(String reportContentId1, String reportContentId2) {
+        new OrderUtils(OrderUtils.defaultOrder, super.getEntityDef(TABLE_CODE), "reportContentId", "stepGroupVersionId", "orderNum")
+                .updateOrder(reportContentId1, reportContentId2, null);
     }
 }

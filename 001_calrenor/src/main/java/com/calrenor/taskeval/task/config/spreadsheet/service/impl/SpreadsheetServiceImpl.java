@@ -97,6 +97,7 @@ public class SpreadsheetServiceImpl extends DefaultService implements Spreadshee
         List<TaskConfigSpreadsheetCell> spreadsheetCellList = new ArrayList<>();
         for (CellData cellData : cellDataList) {
             TaskConfigSpreadsheetCell spreadsheetCell = new TaskConfigSpreadsheetCell();
+            spreadsheetCell.setConfigSpreadsheetId(sheetId);
             spreadsheetCell.setSheetCode(forBean.getSheetCode());
             spreadsheetCell.setCellType(cellData.getCellType());
             spreadsheetCell.setReportCellName(cellData.getCellName());

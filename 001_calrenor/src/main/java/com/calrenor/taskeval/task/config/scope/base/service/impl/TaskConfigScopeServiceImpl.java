@@ -73,11 +73,11 @@ public class TaskConfigScopeServiceImpl extends DefaultService implements TaskCo
 	
 	/**
 	 * Built fresh on each call, with configScopeId as the key field and orderNum as the order
-	 * field of task_config_scope.
+	 * field of task_config_scope, ordering the scopes of one business group version.
 	 */
 	private OrderUtils getOrderUtils() {
 		BeanEntityDef beanEntityDef = super.getEntityDef("task_config_scope");
-		return new OrderUtils(OrderUtils.defaultOrder, beanEntityDef, "configScopeId", null, "orderNum");
+		return new OrderUtils(OrderUtils.defaultOrder, beanEntityDef, "configScopeId", "stepGroupVersionId", "orderNum");
 	}
 	
 	/**
