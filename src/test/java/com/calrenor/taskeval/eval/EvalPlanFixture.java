@@ -5,6 +5,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 /**
@@ -23,6 +24,7 @@ public abstract class EvalPlanFixture extends ApiTest {
     /** Ids of an issued plan. */
     public static class IssuedPlan {
         public String evalPlanId;
+        public String evalPlanName;
         public String metricGroupId;
         /** Custom metric (weight 60), linked to {@link #taskId}. */
         public String customMetricId;
@@ -52,7 +54,8 @@ public abstract class EvalPlanFixture extends ApiTest {
     /** A plan with its metric tree (as in {@link #issuedPlan()}), no targets, not issued. */
     protected IssuedPlan plannedMetrics() throws Exception {
         IssuedPlan plan = new IssuedPlan();
-        plan.evalPlanId = newPlan("考核计划" + unique());
+        plan.evalPlanName = "考核计划" + unique();
+        plan.evalPlanId = newPlan(plan.evalPlanName);
         plan.metricGroupId = addGroup(plan.evalPlanId, "分组" + unique(), "100");
         plan.customMetricId = addCustomMetric(plan.metricGroupId, "自定义指标" + unique(), "60");
         plan.systemMetricId = addSystemMetric(plan.metricGroupId, SYSTEM_METRIC_ID, "40");
@@ -90,7 +93,7 @@ public abstract class EvalPlanFixture extends ApiTest {
         String metricName = ok(get("/module/taskeval/eval/metric/system/getInfo", "systemMetricId", systemMetricId))
                 .path("metricName").asText();
         ok(post(EXECUTE + "addMetricBySystem", "metricGroupId", metricGroupId, "systemMetricList",
-                objectMapper.writeValueAsString(List.of(java.util.Map.of("systemMetricId", systemMetricId,
+                objectMapper.writeValueAsString(List.of(Map.of("systemMetricId", systemMetricId,
                         "metricName", metricName)))));
         String metricId = metricIdByName(metricGroupId, metricName);
         ok(post(EXECUTE + "updatePlanMetric", "metricId", metricId, "metricName", metricName,
@@ -132,8 +135,7 @@ public abstract class EvalPlanFixture extends ApiTest {
         if (saved.path("code").asInt() != 0) {
             return null;
         }
-        String taskId = saved.path("data").isTextual() ? saved.path("data").asText()
-                : saved.path("data").path("taskId").asText();
+        String taskId = saved.path("data").path("taskId").asText();
         if (post(TASK + "saveDutyOrgList", "taskId", taskId, "orgIds", "ORG003").path("code").asInt() != 0) {
             return null;
         }

@@ -48,9 +48,8 @@ public class BizGroupFormServiceImpl extends DefaultService implements BizGroupF
         BizGroupForm bizGroupForm = new BizGroupForm();
         bizGroupForm.setFormId(formId);
         bizGroupForm.setBizGroupId(bizGroupId);
-        // The returned string is the id of the new link row, not the form id that FormService
-        // produced.
-        return super.add("K_BIZ_GROUP_FORM", bizGroupForm).toString();
+        super.add("K_BIZ_GROUP_FORM", bizGroupForm);
+        return formId;
     }
 
     @Override
@@ -61,7 +60,8 @@ public class BizGroupFormServiceImpl extends DefaultService implements BizGroupF
         BizGroupForm bizGroupForm = new BizGroupForm();
         bizGroupForm.setFormId(newFormId);
         bizGroupForm.setBizGroupId(targetBizGroupId);
-        return super.add("K_BIZ_GROUP_FORM", bizGroupForm).toString();
+        super.add("K_BIZ_GROUP_FORM", bizGroupForm);
+        return newFormId;
     }
 
     @Override
