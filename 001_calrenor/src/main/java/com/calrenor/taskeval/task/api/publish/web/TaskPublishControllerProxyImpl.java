@@ -449,8 +449,8 @@ public class TaskPublishControllerProxyImpl extends DefaultService implements Ta
         }
 
         if (!ObjectUtils.isEmpty(orgIds)) {
-            // One TaskItem and one report object are reused in every pass; their ids are cleared
-            // before each insert, so every pass gets fresh ones.
+            // One TaskItem and one report object are reused in every pass. Each pass relies on
+            // addTaskItem and addTaskItemReport giving them fresh ids.
             TaskItem taskItem = new TaskItem();
             BeanUtils.copyProperties(taskInfo, taskItem);
             taskItem.setTaskItemName(taskInfo.getTaskName());
@@ -481,7 +481,6 @@ public class TaskPublishControllerProxyImpl extends DefaultService implements Ta
                 // The number is drawn again before every insert, so each new item gets its own
                 // sequence number within the task.
                 taskItem.setTaskItemNumber(taskItemService.getNextNum(taskId));
-                taskItem.setTaskItemId(null);
                 taskItemService.addTaskItem(taskItem);
 
                 report.setDutyOrgId(orgId);
@@ -490,7 +489,6 @@ public class TaskPublishControllerProxyImpl extends DefaultService implements Ta
                 report.setDutyOrderNumStr(organizationResponse.getOrderNumStr());
                 report.setTaskItemId(taskItem.getTaskItemId());
                 report.setApprovalStatus(TaskConstants.APPROVAL_STATUS_SUBMIT);
-                report.setItemReportId(null);
                 taskItemReportService.addTaskItemReport(report);
                 sendTodoProxyUtils.addTodoItem(taskInfo.getBizLineCode(), "DB-RWGK202-2", report.getItemReportId(),submitter);
             }

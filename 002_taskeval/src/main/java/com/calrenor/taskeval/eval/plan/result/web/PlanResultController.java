@@ -96,7 +96,7 @@ public class PlanResultController {
 
 	/**
 	 * The servlet request and response are passed straight to the proxy along with the filter
-	 * model, and whatever the proxy returns is wrapped in a JsonObject.
+	 * model; the proxy writes the Excel file to the response, so no JSON body follows it.
 	 */
 	@GetMapping("/module/taskeval/eval/result/exportTargetOrgResultAndConfig")
 	@ApiOperation(value = "02-考核结果导出汇总表，包括指定业务线指定岗位人员配置")
@@ -116,7 +116,8 @@ public class PlanResultController {
 	})
 	public JsonObject exportTargetOrgResultAndConfig(@ApiIgnore ExportTargetOrgResultAndConfigModel exportTargetOrgResultAndConfigModel, HttpServletRequest request, HttpServletResponse response){
 		try{
-			return new JsonObject(planResultControllerProxy.exportTargetOrgResultAndConfig(exportTargetOrgResultAndConfigModel, request, response));
+			planResultControllerProxy.exportTargetOrgResultAndConfig(exportTargetOrgResultAndConfigModel, request, response);
+			return null;
 		}catch (JsonException e){
 			JsonObject jsonObject = new JsonObject(e.getData(), e.getCode(), e.getMessage());
 			return jsonObject;
