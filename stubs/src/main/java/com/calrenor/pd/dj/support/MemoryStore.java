@@ -122,6 +122,36 @@ public class MemoryStore<T extends ValueMap> {
                 .map(this::copy).collect(Collectors.toList());
     }
 
+    /** The page of the records that match the query under the keys, the last first when its orderNumSort is DESC. */
+    public List<T> list(Map<String, Object> query, Page page, String... keys) {
+        List<T> list = list(record -> matches(record, query, keys));
+        if ("DESC".equals(query.get("orderNumSort"))) {
+            Collections.reverse(list);
+        }
+        return page(list, page);
+    }
+
+    /**
+     * Stores the structure of a record as its next release in this store of releases, numbered 1, 2 ...
+     * per record named under the key, and writes version and releaseNote back into the record.
+     */
+    public synchronized Integer publish(String key, String id, T structure, String releaseNote, MemoryStore<T> records) {
+        if (structure == null) {
+            return null;
+        }
+        int version = list(release -> Objects.equals(id, release.get(key))).size() + 1;
+        structure.put("version", version);
+        structure.put("releaseNote", releaseNote);
+        // Releases take their orderNum from the store, so they stay in order of publishing.
+        structure.remove("orderNum");
+        add(structure);
+        ValueMap changes = new ValueMap();
+        changes.put("version", version);
+        changes.put("releaseNote", releaseNote);
+        records.update(id, changes);
+        return version;
+    }
+
     /**
      * Drag-sort: moves the source record to the place of the target among the records of the scope
      * and numbers the scope 1..n again.

@@ -1,9 +1,8 @@
 // Stand-in for the dynamic-form and business library com.calrenor.pd.dj (not in the checkout), written from its callers.
 package com.calrenor.pd.dj.biz.domain.service;
 
-import com.calrenor.kduck.service.ValueMap;
+import com.calrenor.pd.dj.support.AuditedRecord;
 
-import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -11,7 +10,7 @@ import java.util.Map;
  * A business domain. Each property is the map entry of the same name, so a query can carry
  * further entries (createTimeStart, orderNumSort ...) beside them.
  */
-public class BizDomain extends ValueMap {
+public class BizDomain extends AuditedRecord {
 
     public BizDomain() {
     }
@@ -59,57 +58,5 @@ public class BizDomain extends ValueMap {
 
     public void setDomainDescription(String domainDescription) {
         put("domainDescription", domainDescription);
-    }
-
-    public Integer getOrderNum() {
-        return getValueAsInteger("orderNum");
-    }
-
-    public Integer getIsEnabled() {
-        return getValueAsInteger("isEnabled");
-    }
-
-    public void setIsEnabled(Integer isEnabled) {
-        put("isEnabled", isEnabled);
-    }
-
-    public String getCreateUserId() {
-        return getValueAsString("createUserId");
-    }
-
-    public void setCreateUserId(String createUserId) {
-        put("createUserId", createUserId);
-    }
-
-    public String getCreateUserName() {
-        return getValueAsString("createUserName");
-    }
-
-    public void setCreateUserName(String createUserName) {
-        put("createUserName", createUserName);
-    }
-
-    public Date getCreateTime() {
-        return getValueAsDate("createTime");
-    }
-
-    public String getLastModifyUserId() {
-        return getValueAsString("lastModifyUserId");
-    }
-
-    public void setLastModifyUserId(String lastModifyUserId) {
-        put("lastModifyUserId", lastModifyUserId);
-    }
-
-    public String getLastModifyUserName() {
-        return getValueAsString("lastModifyUserName");
-    }
-
-    public void setLastModifyUserName(String lastModifyUserName) {
-        put("lastModifyUserName", lastModifyUserName);
-    }
-
-    public Date getLastModifyTime() {
-        return getValueAsDate("lastModifyTime");
     }
 }

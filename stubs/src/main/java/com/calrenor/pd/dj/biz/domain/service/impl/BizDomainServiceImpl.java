@@ -6,7 +6,6 @@ import com.calrenor.pd.dj.biz.domain.service.BizDomain;
 import com.calrenor.pd.dj.biz.domain.service.BizDomainService;
 import com.calrenor.pd.dj.support.MemoryStore;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -50,11 +49,7 @@ public class BizDomainServiceImpl implements BizDomainService {
 
     @Override
     public List<BizDomain> listBizDomain(Map<String, Object> query, Page page) {
-        List<BizDomain> list = domains.list(domain -> MemoryStore.matches(domain, query, QUERY_KEYS));
-        if ("DESC".equals(query.get("orderNumSort"))) {
-            Collections.reverse(list);
-        }
-        return MemoryStore.page(list, page);
+        return domains.list(query, page, QUERY_KEYS);
     }
 
     @Override

@@ -6,7 +6,6 @@ import com.calrenor.pd.dj.biz.entity.service.BizEntity;
 import com.calrenor.pd.dj.biz.entity.service.BizEntityService;
 import com.calrenor.pd.dj.support.MemoryStore;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -51,11 +50,7 @@ public class BizEntityServiceImpl implements BizEntityService {
 
     @Override
     public List<BizEntity> listBizEntity(Map<String, Object> query, Page page) {
-        List<BizEntity> list = entities.list(entity -> MemoryStore.matches(entity, query, QUERY_KEYS));
-        if ("DESC".equals(query.get("orderNumSort"))) {
-            Collections.reverse(list);
-        }
-        return MemoryStore.page(list, page);
+        return entities.list(query, page, QUERY_KEYS);
     }
 
     @Override

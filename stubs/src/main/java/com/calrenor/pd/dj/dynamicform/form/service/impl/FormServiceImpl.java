@@ -77,22 +77,8 @@ public class FormServiceImpl implements FormService {
     }
 
     @Override
-    public synchronized Integer publishForm(String formId, String releaseNote) {
-        DynamicForm structure = getFormStructure(formId);
-        if (structure == null) {
-            return null;
-        }
-        int version = releases.list(release -> Objects.equals(formId, release.getFormId())).size() + 1;
-        structure.put("version", version);
-        structure.put("releaseNote", releaseNote);
-        // Releases take their orderNum from the store, so they stay in order of publishing.
-        structure.remove("orderNum");
-        releases.add(structure);
-        DynamicForm changes = new DynamicForm();
-        changes.put("version", version);
-        changes.put("releaseNote", releaseNote);
-        forms.update(formId, changes);
-        return version;
+    public Integer publishForm(String formId, String releaseNote) {
+        return releases.publish("formId", formId, getFormStructure(formId), releaseNote, forms);
     }
 
     @Override

@@ -85,22 +85,8 @@ public class TableServiceImpl implements TableService {
     }
 
     @Override
-    public synchronized Integer publishTable(String tableId, String releaseNote) {
-        DynamicTable structure = getTableStructure(tableId, null);
-        if (structure == null) {
-            return null;
-        }
-        int version = releases.list(release -> Objects.equals(tableId, release.get("tableId"))).size() + 1;
-        structure.put("version", version);
-        structure.put("releaseNote", releaseNote);
-        // Releases take their orderNum from the store, so they stay in order of publishing.
-        structure.remove("orderNum");
-        releases.add(structure);
-        DynamicTable changes = new DynamicTable();
-        changes.put("version", version);
-        changes.put("releaseNote", releaseNote);
-        tables.update(tableId, changes);
-        return version;
+    public Integer publishTable(String tableId, String releaseNote) {
+        return releases.publish("tableId", tableId, getTableStructure(tableId, null), releaseNote, tables);
     }
 
     @Override
