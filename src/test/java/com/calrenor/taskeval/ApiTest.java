@@ -12,6 +12,9 @@ import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilde
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.request;
@@ -97,5 +100,26 @@ public abstract class ApiTest {
             ok(call(HttpMethod.PUT, "/module/taskeval/bizGroup/groupVersion/activation", "versionId", versionId));
         }
         return new String[]{bizGroupId, versionId};
+    }
+    /** The name with 8 random hex characters, so that what one test makes never meets another's. */
+    protected static String unique(String name) {
+        return name + UUID.randomUUID().toString().substring(0, 8);
+    }
+
+    /** The field of each row (the rows themselves when field is null). */
+    protected static List<String> ids(JsonNode rows, String field) {
+        List<String> values = new ArrayList<>();
+        rows.forEach(row -> values.add(field == null ? row.asText() : row.path(field).asText()));
+        return values;
+    }
+
+    /** The first row whose field holds the value. */
+    protected static JsonNode find(JsonNode rows, String field, String value) {
+        for (JsonNode row : rows) {
+            if (value.equals(row.path(field).asText())) {
+                return row;
+            }
+        }
+        throw new AssertionError(field + "=" + value + " not in " + rows);
     }
 }

@@ -9,7 +9,6 @@ import com.fasterxml.jackson.databind.JsonNode;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -29,7 +28,7 @@ class BizGroupJobsTest extends ApiTest {
 
     @Test
     void j01ManagesBusinessDomains() throws Exception {
-        String tag = unique();
+        String tag = unique("J");
         String first = addDomain(tag + "a");
         String second = addDomain(tag + "b");
         ok(put("/biz/domain/update", "domainId", first, "domainName", tag + "改", "domainCode", tag + "a"));
@@ -47,7 +46,7 @@ class BizGroupJobsTest extends ApiTest {
 
     @Test
     void j02ManagesEntitiesAndTheirProperties() throws Exception {
-        String domainId = addDomain(unique());
+        String domainId = addDomain(unique("J"));
         String first = addEntity(domainId, "TASK");
         String second = addEntity(domainId, "ITEM");
         ok(put("/biz/entity/update", "entityId", first, "entityName", "任务信息", "entityCode", "TASK", "dbTableName", "task_info"));
@@ -73,8 +72,8 @@ class BizGroupJobsTest extends ApiTest {
 
     @Test
     void j03ManagesGroupsAndTheirVersions() throws Exception {
-        String domainId = unique();
-        String groupCode = unique();
+        String domainId = unique("J");
+        String groupCode = unique("J");
         String bizGroupId = addGroup(groupCode, "domainId", domainId);
         ok(put("/bizGroup/update", "bizGroupId", bizGroupId, "groupCode", groupCode, "groupName", "改名", "domainId", domainId));
         assertEquals("改名", ok(get(T + "/bizGroup/get", "bizGroupId", bizGroupId)).path("groupName").asText());
@@ -101,7 +100,7 @@ class BizGroupJobsTest extends ApiTest {
 
     @Test
     void j04ManagesTheFormsOfAGroup() throws Exception {
-        String bizGroupId = activeGroup(unique())[0];
+        String bizGroupId = activeGroup(unique("J"))[0];
         String formId = addGroupForm(bizGroupId, "content");
         String copyId = ok(post(T + "/bizGroup/groupForm/copy", "bizGroupId", bizGroupId, "forkFormId", formId,
                 "formCode", "copy", "formName", "副本")).asText();
@@ -128,7 +127,7 @@ class BizGroupJobsTest extends ApiTest {
 
     @Test
     void newGroupGetsAnInactiveUnpublishedV1WithTheSeedConfiguration() throws Exception {
-        String bizGroupId = addGroup(unique());
+        String bizGroupId = addGroup(unique("J"));
         JsonNode versions = versions(bizGroupId);
         assertEquals(1, versions.size());
         assertEquals("V1", versions.get(0).path("versionNum").asText());
@@ -150,7 +149,7 @@ class BizGroupJobsTest extends ApiTest {
 
     @Test
     void activationMakesTheVersionTheActiveOneOfTheGroup() throws Exception {
-        String groupCode = unique();
+        String groupCode = unique("J");
         String bizGroupId = addGroup(groupCode);
         String v1 = versions(bizGroupId).get(0).path("versionId").asText();
         ok(post(T + "/bizGroup/groupVersion/copy", "sourceVersionId", v1, "targetBizGroupId", bizGroupId, "bizGroupType", "1"));
@@ -168,7 +167,7 @@ class BizGroupJobsTest extends ApiTest {
 
     @Test
     void publishingGivesTheNextReleaseAndRollbackRestoresIt() throws Exception {
-        String bizGroupId = activeGroup(unique())[0];
+        String bizGroupId = activeGroup(unique("J"))[0];
         String formId = addGroupForm(bizGroupId, "first");
         String[] publish = {"bizGroupId", bizGroupId, "formId", formId, "releaseNote", "note"};
         assertEquals(1, ok(post(T + "/bizGroup/groupForm/publish", publish)).asInt());
@@ -184,10 +183,6 @@ class BizGroupJobsTest extends ApiTest {
 
     private JsonNode put(String url, String... params) throws Exception {
         return call(HttpMethod.PUT, T + url, params);
-    }
-
-    private static String unique() {
-        return "J" + UUID.randomUUID().toString().substring(0, 8);
     }
 
     private String addDomain(String code) throws Exception {
@@ -240,11 +235,5 @@ class BizGroupJobsTest extends ApiTest {
 
     private JsonNode seed(String name) throws Exception {
         return objectMapper.readTree(new ClassPathResource("task/" + name + ".json").getInputStream());
-    }
-
-    private static List<String> ids(JsonNode rows, String field) {
-        List<String> ids = new ArrayList<>();
-        rows.forEach(row -> ids.add(row.path(field).asText()));
-        return ids;
     }
 }

@@ -138,10 +138,4 @@ class DynamicFormJobsTest extends ApiTest {
                 .forEach(field -> fields.add(group.path("groupName").asText() + ":" + field.path("propertyName").asText())));
         return fields;
     }
-
-    private static List<String> ids(JsonNode rows, String field) {
-        List<String> ids = new ArrayList<>();
-        rows.forEach(row -> ids.add(row.path(field).asText()));
-        return ids;
-    }
 }

@@ -6,7 +6,6 @@ import com.fasterxml.jackson.databind.JsonNode;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 /**
  * Shared fixture of the evaluation tests: plans made over HTTP as the publisher (ORG001) does it,
@@ -30,7 +29,7 @@ public abstract class EvalPlanFixture extends ApiTest {
         public String customMetricId;
         /** Metric added from the catalogue row {@link #SYSTEM_METRIC_ID} (weight 40). */
         public String systemMetricId;
-        /** Published task of ORG001 linked to the custom metric; null when no task could be made. */
+        /** Published task of ORG001 linked to the custom metric. */
         public String taskId;
         /** Target orgs and their target links, in the same order. */
         public List<String> targetOrgIds = new ArrayList<>();
@@ -54,15 +53,13 @@ public abstract class EvalPlanFixture extends ApiTest {
     /** A plan with its metric tree (as in {@link #issuedPlan()}), no targets, not issued. */
     protected IssuedPlan plannedMetrics() throws Exception {
         IssuedPlan plan = new IssuedPlan();
-        plan.evalPlanName = "考核计划" + unique();
+        plan.evalPlanName = unique("考核计划");
         plan.evalPlanId = newPlan(plan.evalPlanName);
-        plan.metricGroupId = addGroup(plan.evalPlanId, "分组" + unique(), "100");
-        plan.customMetricId = addCustomMetric(plan.metricGroupId, "自定义指标" + unique(), "60");
+        plan.metricGroupId = addGroup(plan.evalPlanId, unique("分组"), "100");
+        plan.customMetricId = addCustomMetric(plan.metricGroupId, unique("自定义指标"), "60");
         plan.systemMetricId = addSystemMetric(plan.metricGroupId, SYSTEM_METRIC_ID, "40");
-        plan.taskId = publishedTask("考核任务" + unique());
-        if (plan.taskId != null) {
-            ok(post(EXECUTE + "linkTaskForMetric", "metricId", plan.customMetricId, "linkTargetIds", plan.taskId));
-        }
+        plan.taskId = publishedTask(unique("考核任务"));
+        ok(post(EXECUTE + "linkTaskForMetric", "metricId", plan.customMetricId, "linkTargetIds", plan.taskId));
         return plan;
     }
 
@@ -123,32 +120,13 @@ public abstract class EvalPlanFixture extends ApiTest {
         throw new AssertionError("target " + orgId + " not linked");
     }
 
-    /**
-     * A task of ORG001 with duty org ORG003, published (J16–J18); null when the task endpoints
-     * don't answer with success.
-     */
+    /** A task of ORG001 with duty org ORG003, published (J16–J18); returns its id. */
     protected String publishedTask(String taskName) throws Exception {
-        String[] task = {"taskName", taskName, "taskYear", "2026", "taskCategory", "1",
-                "deadlineTime", "2026-12-31 00:00:00", "advanceReminderDays", "3", "bizLineCode", "YWX01",
-                "publishOrgId", "ORG001", "publishOrgName", "党委"};
-        JsonNode saved = post(TASK + "saveOrUpdateTaskInfo", task);
-        if (saved.path("code").asInt() != 0) {
-            return null;
-        }
-        String taskId = saved.path("data").path("taskId").asText();
-        if (post(TASK + "saveDutyOrgList", "taskId", taskId, "orgIds", "ORG003").path("code").asInt() != 0) {
-            return null;
-        }
-        List<String> publish = new ArrayList<>(List.of(task));
-        publish.add("taskId");
-        publish.add(taskId);
-        if (post(TASK + "saveAndPublish", publish.toArray(new String[0])).path("code").asInt() != 0) {
-            return null;
-        }
+        String taskId = ok(post(TASK + "saveOrUpdateTaskInfo", "taskName", taskName, "taskYear", "2026",
+                "taskCategory", "1", "deadlineTime", "2026-12-31 00:00:00", "advanceReminderDays", "3",
+                "bizLineCode", "YWX01", "publishOrgId", "ORG001", "publishOrgName", "党委")).path("taskId").asText();
+        ok(post(TASK + "saveDutyOrgList", "taskId", taskId, "orgIds", "ORG003"));
+        ok(post(TASK + "saveAndPublish", "taskId", taskId, "bizLineCode", "YWX01"));
         return taskId;
-    }
-
-    protected static String unique() {
-        return UUID.randomUUID().toString().substring(0, 8);
     }
 }

@@ -67,7 +67,7 @@ class EvalPlanJobsTest extends EvalPlanFixture {
 
     @Test
     void j25PlansOfThePublisher() throws Exception {
-        String name = "计划" + unique();
+        String name = unique("计划");
         String evalPlanId = newPlan(name);
         JsonNode listed = ok(get(PLAN + "listPlan", "evalPlanName", name, "publishOrgId", "ORG001"));
         assertEquals(1, listed.size());
@@ -93,7 +93,7 @@ class EvalPlanJobsTest extends EvalPlanFixture {
     @Test
     void j26MetricTreeOfAPlan() throws Exception {
         IssuedPlan plan = plannedMetrics();
-        String second = addGroup(plan.evalPlanId, "分组" + unique(), "0");
+        String second = addGroup(plan.evalPlanId, unique("分组"), "0");
         ok(post(EXECUTE + "updateMetricGroup", "metricGroupId", second, "metricGroupName", "第二组", "groupWeight", "0"));
         JsonNode tree = ok(get(EXECUTE + "treeMetricGroup", "evalPlanId", plan.evalPlanId));
         assertEquals(2, tree.size());
@@ -321,11 +321,5 @@ class EvalPlanJobsTest extends EvalPlanFixture {
 
     private int count(String sql, Object id) {
         return jdbcTemplate.queryForObject(sql, Map.of("id", id), Integer.class);
-    }
-
-    private static List<String> ids(JsonNode rows, String name) {
-        List<String> ids = new ArrayList<>();
-        rows.forEach(row -> ids.add(row.path(name).asText()));
-        return ids;
     }
 }

@@ -169,7 +169,7 @@ class EvalResultJobsTest extends EvalPlanFixture {
         assertEquals(2, results.size());
         assertEquals(2, ok(get(RESULT + "selectResultList", "orgId", "ORG001", "evalPlanName", evalPlanName)).size());
 
-        String name = "综合得分" + unique();
+        String name = unique("综合得分");
         ok(post(RESULT + "saveEvalSummaryScore", "summaryScoreYear", "2026", "summaryScoreName", name,
                 "summaryScore", "88", "orgId", "ORG001", "orgName", "党委", "summaryRangeList",
                 objectMapper.writeValueAsString(List.of(Map.of("targetLinkId", plan.targetLinkIds.get(0),
@@ -412,10 +412,10 @@ class EvalResultJobsTest extends EvalPlanFixture {
 
     /** The metric preview of a plan whose metrics sit in a sub-group (the exports lay out root group, sub-group, metric). */
     private List<String> plannedWithSubGroupExport(String metricName) throws Exception {
-        String evalPlanId = newPlan("考核计划" + unique());
-        String rootGroupId = addGroup(evalPlanId, "党建" + unique(), "100");
+        String evalPlanId = newPlan(unique("考核计划"));
+        String rootGroupId = addGroup(evalPlanId, unique("党建"), "100");
         String subGroupId = ok(post(EXECUTE + "addMetricGroup", "evalPlanId", evalPlanId, "parentGroupId", rootGroupId,
-                "metricGroupName", "组织生活" + unique(), "groupWeight", "100")).path("metricGroupId").asText();
+                "metricGroupName", unique("组织生活"), "groupWeight", "100")).path("metricGroupId").asText();
         addSystemMetric(subGroupId, SYSTEM_METRIC_ID, "100");
         List<String> rows = rows(download(EXPORT + "dj232", "evalPlanId", evalPlanId));
         assertTrue(rows.get(4).endsWith("|【100%】" + metricName + "|10|系统指标|" + metricName), rows.get(4));

@@ -449,23 +449,4 @@ class TaskLifecycleTest extends ApiTest {
     private static String deadline(int daysFromToday) {
         return LocalDate.now().plusDays(daysFromToday) + " 18:00:00";
     }
-
-    private static String unique(String name) {
-        return name + UUID.randomUUID().toString().substring(0, 8);
-    }
-
-    private static List<String> ids(JsonNode rows, String field) {
-        List<String> values = new ArrayList<>();
-        rows.forEach(row -> values.add(field == null ? row.asText() : row.path(field).asText()));
-        return values;
-    }
-
-    private static JsonNode find(JsonNode rows, String field, String value) {
-        for (JsonNode row : rows) {
-            if (value.equals(row.path(field).asText())) {
-                return row;
-            }
-        }
-        throw new AssertionError(value + " not in " + rows);
-    }
 }

@@ -316,15 +316,6 @@ class TaskConfigTest extends ApiTest {
                 .content(body).header("X-User-Id", user[0])).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8));
     }
 
-    private static JsonNode find(JsonNode rows, String name, String value) {
-        for (JsonNode row : rows) {
-            if (value.equals(row.path(name).asText())) {
-                return row;
-            }
-        }
-        throw new AssertionError("no row with " + name + "=" + value + " in " + rows);
-    }
-
     private static List<String> texts(JsonNode rows, String name) {
         List<String> texts = new ArrayList<>();
         rows.forEach(row -> texts.add(row.path(name).asText()));

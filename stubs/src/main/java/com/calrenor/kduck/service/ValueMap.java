@@ -21,6 +21,8 @@ import java.util.function.Function;
  */
 public class ValueMap extends LinkedHashMap<String, Object> {
 
+    private static final ObjectMapper OBJECT_MAPPER = new ObjectMapper();
+
     public ValueMap() {
     }
 
@@ -204,7 +206,7 @@ public class ValueMap extends LinkedHashMap<String, Object> {
 
     private static List<Object> readJsonList(String json) {
         try {
-            return new ObjectMapper().readValue(json, List.class);
+            return OBJECT_MAPPER.readValue(json, List.class);
         } catch (JsonProcessingException e) {
             throw new IllegalArgumentException(e);
         }
