@@ -78,6 +78,11 @@ public abstract class EvalPlanFixture extends ApiTest {
                 "groupWeight", groupWeight)).path("metricGroupId").asText();
     }
 
+    protected String addSubGroup(String evalPlanId, String parentGroupId, String groupWeight) throws Exception {
+        return ok(post(EXECUTE + "addMetricGroup", "evalPlanId", evalPlanId, "parentGroupId", parentGroupId,
+                "metricGroupName", unique("子分组"), "groupWeight", groupWeight)).path("metricGroupId").asText();
+    }
+
     /** Adds a custom metric and returns its id (looked up by its name in the group). */
     protected String addCustomMetric(String metricGroupId, String metricName, String metricWeight) throws Exception {
         ok(post(EXECUTE + "addCustomMetric", "metricGroupId", metricGroupId, "metricName", metricName,

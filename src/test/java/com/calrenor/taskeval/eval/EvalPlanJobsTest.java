@@ -306,6 +306,17 @@ class EvalPlanJobsTest extends EvalPlanFixture {
         assertEquals(2, ok(get(EXECUTE + "listMetricByGroupId", "metricGroupId", past.metricGroupId)).size());
     }
 
+    @Test
+    void copyingAPlanWithAGroupOfSubGroupsAndATasklessMetric() throws Exception {
+        String past = newPlan(unique("考核计划"));
+        String metricName = unique("自定义指标");
+        addCustomMetric(addSubGroup(past, addGroup(past, unique("分组"), "100"), "100"), metricName, "100");
+        String current = newPlan(unique("考核计划"));
+        ok(post(EXECUTE + "copyPlanMetric", "evalPlanId", past, "currentEvalPlanId", current));
+        JsonNode root = ok(get(EXECUTE + "previewPlanMetric", "evalPlanId", current)).get(0);
+        assertEquals(metricName, root.path("children").get(0).path("metrics").get(0).path("metricName").asText());
+    }
+
     private String targetLinkOf(JsonNode targets, String orgId) {
         for (JsonNode target : targets) {
             if (orgId.equals(target.path("targetBizId").asText())) {

@@ -148,6 +148,8 @@ class EvalResultJobsTest extends EvalPlanFixture {
     @Test
     void firstAndSecondCcoApproval() throws Exception {
         IssuedPlan plan = submittedPlan();
+        assertFalse(listed(ok(get(APPROVAL + "listEvalResultApprovalFirst", "orgId", "ORG001", "pageSize", "1000")),
+                plan.evalPlanId));
         audit(plan);
         assertTrue(listed(ok(get(APPROVAL + "listEvalResultApprovalFirst", "orgId", "ORG001", "pageSize", "1000")),
                 plan.evalPlanId));
@@ -186,7 +188,7 @@ class EvalResultJobsTest extends EvalPlanFixture {
 
         List<String> rows = rows(download(RESULT + "exportTargetOrgResultAndConfig", "orgId", "ORG001",
                 "bizLineCode", "YWX01", "positionCodes", "SJ", "evalPlanName", evalPlanName));
-        assertEquals("年份|业务线|发布组织|考核计划名称|被考核组织|考核得分|SJ", rows.get(0));
+        assertEquals("年份|业务线|发布组织|考核计划名称|被考核组织|考核得分|书记", rows.get(0));
         assertEquals(3, rows.size());
         assertTrue(rows.get(1).startsWith("2026|党建|"), rows.get(1));
     }
@@ -244,6 +246,52 @@ class EvalResultJobsTest extends EvalPlanFixture {
                 "metricScore", summary(summaries, "一季度"))));
         JsonNode detail = ok(get(SCORE + "getPlanOrgMetricScore", "targetLinkId", plan.targetLinkIds.get(0)));
         assertEquals(10.0, metric(detail.path("metricData"), countMetricId).path("metricScore").asDouble());
+    }
+
+    /** A December meeting is complete in time: the December node's deadline rolls into January. */
+    @Test
+    void aDecemberMeetingCountsAsCompleteInTime() throws Exception {
+        // Eval09ZWHStatsRule: ORG003's committee meeting of 2026-12-08.
+        JsonNode december = find(ok(get(SCORE + "getTargetStatisticsItem", "targetMetricLinkId",
+                collectedLink("SM16", "ORG003"))), "itemBizId", "12");
+        assertEquals("应完成支部数1, 已完成支部数1", december.path("itemName").asText());
+        assertEquals(10.0, december.path("itemScore").asDouble());
+    }
+
+    /** Each group's weight counts once: 10 × (60% × 8 + 40% × (50% × 10 + 50% × 9)) = 86, and +5 −2 rate 89. */
+    @Test
+    void planScoreWeighsEachGroupOnce() throws Exception {
+        IssuedPlan plan = new IssuedPlan();
+        plan.evalPlanId = newPlan(unique("考核计划"));
+        String first = addGroup(plan.evalPlanId, unique("分组"), "60");
+        String second = addGroup(plan.evalPlanId, unique("分组"), "40");
+        String[] metricIds = {addCustomMetric(addSubGroup(plan.evalPlanId, first, "100"), unique("指标"), "100"),
+                addCustomMetric(addSubGroup(plan.evalPlanId, second, "50"), unique("指标"), "100"),
+                addCustomMetric(addSubGroup(plan.evalPlanId, second, "50"), unique("指标"), "100")};
+        addTarget(plan, "ORG003");
+        ok(post(EXECUTE + "saveAndIssueEvalPlan", "evalPlanId", plan.evalPlanId, "isIssuePlan", "2"));
+        String targetLinkId = plan.targetLinkIds.get(0);
+        String[] scores = {"8", "10", "9"};
+        for (int i = 0; i < metricIds.length; i++) {
+            ok(post(SCORE + "saveCustomScore", "targetMetricLinkId", targetMetricLinkId(targetLinkId, metricIds[i]),
+                    "metricScore", scores[i]));
+        }
+        assertEquals(89.0, scoreTarget(targetLinkId, List.of(change(5, "表彰")), List.of(change(2, "迟报"))));
+        assertEquals(86.0, ok(get(SCORE + "getPlanOrgMetricScore", "targetLinkId", targetLinkId))
+                .path("base").path("planScore").asDouble());
+    }
+
+    /** An item scored by hand keeps its score when the data is collected again. */
+    @Test
+    void anItemScoredByHandSurvivesTheNextCollection() throws Exception {
+        String linkId = collectedLink("SM16", "ORG003");
+        String statisticsItemId = find(ok(get(SCORE + "getTargetStatisticsItem", "targetMetricLinkId", linkId)),
+                "itemBizId", "12").path("statisticsItemId").asText();
+        ok(postJson(SCORE + "saveTargetMetricScore", Map.of("targetMetricLinkId", linkId, "metricScore", 7,
+                "itemScoreList", List.of(Map.of("statisticsItemId", statisticsItemId, "itemScore", 7)))));
+        ok(post(SCORE + "refreshTargetMetricData", "targetMetricLinkId", linkId));
+        assertEquals(7.0, find(ok(get(SCORE + "getTargetStatisticsItem", "targetMetricLinkId", linkId)),
+                "itemBizId", "12").path("itemScore").asDouble());
     }
 
     /** Extra points add, deductions subtract: rating = plan score + additions - deductions. */
@@ -368,6 +416,17 @@ class EvalResultJobsTest extends EvalPlanFixture {
         return false;
     }
 
+    /** A plan of the one catalogue metric, issued to the org and collected; returns the target's link to the metric. */
+    private String collectedLink(String systemMetricId, String orgId) throws Exception {
+        IssuedPlan plan = new IssuedPlan();
+        plan.evalPlanId = newPlan(unique("考核计划"));
+        String metricId = addSystemMetric(addGroup(plan.evalPlanId, unique("分组"), "100"), systemMetricId, "100");
+        addTarget(plan, orgId);
+        ok(post(EXECUTE + "saveAndIssueEvalPlan", "evalPlanId", plan.evalPlanId, "isIssuePlan", "2"));
+        ok(post(RULE + "collectionByPlan", "evalPlanId", plan.evalPlanId));
+        return targetMetricLinkId(plan.targetLinkIds.get(0), metricId);
+    }
+
     /** The target's link to the metric, from the scoring view of the target. */
     private String targetMetricLinkId(String targetLinkId, String metricId) throws Exception {
         return metric(ok(get(SCORE + "getPlanOrgMetricScore", "targetLinkId", targetLinkId)).path("metricData"), metricId)
@@ -414,9 +473,7 @@ class EvalResultJobsTest extends EvalPlanFixture {
     private List<String> plannedWithSubGroupExport(String metricName) throws Exception {
         String evalPlanId = newPlan(unique("考核计划"));
         String rootGroupId = addGroup(evalPlanId, unique("党建"), "100");
-        String subGroupId = ok(post(EXECUTE + "addMetricGroup", "evalPlanId", evalPlanId, "parentGroupId", rootGroupId,
-                "metricGroupName", unique("组织生活"), "groupWeight", "100")).path("metricGroupId").asText();
-        addSystemMetric(subGroupId, SYSTEM_METRIC_ID, "100");
+        addSystemMetric(addSubGroup(evalPlanId, rootGroupId, "100"), SYSTEM_METRIC_ID, "100");
         List<String> rows = rows(download(EXPORT + "dj232", "evalPlanId", evalPlanId));
         assertTrue(rows.get(4).endsWith("|【100%】" + metricName + "|10|系统指标|" + metricName), rows.get(4));
         return rows;

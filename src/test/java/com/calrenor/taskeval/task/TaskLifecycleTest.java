@@ -47,6 +47,7 @@ class TaskLifecycleTest extends ApiTest {
     private static final String PUBLISH = "/module/taskeval/task/publish/";
     private static final String REPORT = "/module/taskeval/task/report/";
     private static final String APPROVAL = "/module/taskeval/task/approval/";
+    private static final String EXECUTE = "/module/taskeval/eval/plan/execute/";
     private static final String YEAR = String.valueOf(Year.now().getValue());
     private static final String TODAY = LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE);
 
@@ -83,6 +84,29 @@ class TaskLifecycleTest extends ApiTest {
 
         JsonNode versions = ok(get(PUBLISH + "biz/listGroupVersion", "orgId", "ORG001", "pageSize", "1000"));
         assertTrue(ids(versions, "stepGroupVersionId").contains(versionId));
+    }
+
+    /** Category 1 (tasks linked to a metric) keeps, among the tasks to score (condition 5), the linked ones. */
+    @Test
+    void categoryOneNarrowsTheTasksToScoreToTheLinkedOnes() throws Exception {
+        String linked = draft("ORG002", unique("考核任务"), deadline(10));
+        String unlinked = draft("ORG002", unique("任务"), deadline(10));
+        String linkedDraft = draft("ORG002", unique("考核任务"), deadline(10));
+        for (String taskId : Arrays.asList(linked, unlinked)) {
+            ok(post(PUBLISH + "saveDutyOrgList", "taskId", taskId, "orgIds", "ORG003"));
+            ok(post(PUBLISH + "saveAndPublish", "taskId", taskId, "bizLineCode", "YWX01"));
+        }
+        String evalPlanId = ok(post("/module/taskeval/eval/plan/saveAndPublish", "evalYear", YEAR, "evalPlanName",
+                unique("考核计划"), "bizLineCode", "YWX01", "startOrgId", "ORG002", "publishOrgId", "ORG002")).path("evalPlanId").asText();
+        String metricGroupId = ok(post(EXECUTE + "addMetricGroup", "evalPlanId", evalPlanId, "metricGroupName", "分组",
+                "groupWeight", "100")).path("metricGroupId").asText();
+        ok(post(EXECUTE + "addCustomMetric", "metricGroupId", metricGroupId, "metricName", "指标", "metricWeight", "100"));
+        String metricId = ok(get(EXECUTE + "listMetricByGroupId", "metricGroupId", metricGroupId)).get(0).path("metricId").asText();
+        ok(post(EXECUTE + "linkTaskForMetric", "metricId", metricId, "linkTargetIds", linked, "linkTargetIds", linkedDraft));
+
+        JsonNode toScore = ok(get(PUBLISH + "dashboard/listTask", "publishOrgId", "ORG002", "taskYear", YEAR,
+                "taskCondition", "5", "taskCategory", "1", "pageSize", "1000"));
+        assertEquals(Arrays.asList(linked), ids(toScore, "taskId"));
     }
 
     @Test
@@ -346,9 +370,13 @@ class TaskLifecycleTest extends ApiTest {
 
     /** A draft of ORG001 (status 1, category 2) with the deadline; returns its id. */
     private String draft(String taskName, String deadlineTime) throws Exception {
+        return draft("ORG001", taskName, deadlineTime);
+    }
+
+    private String draft(String publishOrgId, String taskName, String deadlineTime) throws Exception {
         return ok(post(PUBLISH + "saveOrUpdateTaskInfo", "taskName", taskName, "taskYear", YEAR, "taskCategory", "2",
                 "taskStatus", "1", "deadlineTime", deadlineTime, "advanceReminderDays", "3", "bizLineCode", "YWX01",
-                "publishOrgId", "ORG001", "publishOrgName", "示范集团公司党委", "taskDescription", "按要求填报",
+                "publishOrgId", publishOrgId, "publishOrgName", "示范集团公司党委", "taskDescription", "按要求填报",
                 "stepGroupVersionId", versionId)).path("taskId").asText();
     }
 

@@ -117,9 +117,10 @@ public class BizGroupControllerProxyImpl implements BizGroupControllerProxy {
         return list.stream().map(item -> {
             GroupVersionListResponse response = new GroupVersionListResponse();
             BeanUtils.copyProperties(item, response);
-            // Version id and group type are set explicitly since the entity's id property name
-            // differs from the response's versionId.
+            // Version id, change time and group type are set explicitly since the entity's names
+            // differ from the response's versionId and operatorTime.
             response.setVersionId(item.getStepGroupVersionId());
+            response.setOperatorTime(item.getOperateTime());
             response.setBizGroupType(item.getBizGroupType());
             return response;
         }).collect(Collectors.toList());

@@ -2,12 +2,10 @@ package com.calrenor.taskeval.evalrule.impl;
 
 import com.calrenor.taskeval.eval.statisticsitem.constant.ItemType;
 import com.calrenor.taskeval.eval.statisticsitem.service.EvalStatisticsItemService;
-import com.calrenor.taskeval.eval.utils.DateUtils;
 import com.calrenor.taskeval.evalrule.EvalBizEntity;
 import com.calrenor.taskeval.evalrule.EvalRuleDefine;
 import com.calrenor.taskeval.evalrule.EvalTimeNode;
 
-import java.util.Calendar;
 import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -111,18 +109,10 @@ public abstract class AbsEvalStatsRuleDefine extends BaseAbsEvalRuleDefine imple
 	 * complete.
 	 */
 	private Integer isCompleteInTime(int year, EvalTimeNode evalTimeNode, Date createDate) {
-		Calendar startCalendar = Calendar.getInstance();
-		startCalendar.set(Calendar.YEAR, year);
-		// Calendar months are zero-based, so node month 3 becomes index 2.
-		startCalendar.set(Calendar.MONTH, evalTimeNode.getStartMonth() - 1);
-		startCalendar.set(Calendar.DAY_OF_MONTH, evalTimeNode.getStartDay());
-		Date startTime = DateUtils.getDayMinDate(startCalendar.getTime());
-
-		Calendar deadLineCalendar = Calendar.getInstance();
-		deadLineCalendar.set(Calendar.YEAR, year);
-		deadLineCalendar.set(Calendar.MONTH, evalTimeNode.getDeadLineMonth() - 1);
-		deadLineCalendar.set(Calendar.DAY_OF_MONTH, evalTimeNode.getDeadLineDay());
-		Date deadLineTime = DateUtils.getDayMaxDate(deadLineCalendar.getTime());
+		// The node places both bounds, rolling a deadline such as December's into January of the
+		// next year.
+		Date startTime = evalTimeNode.getStartDate(year);
+		Date deadLineTime = evalTimeNode.getDeadLineDate(year);
 		// Throws a NullPointerException if the create time is null; collect then records the
 		// trigger as failed.
 		if (createDate.after(startTime) && createDate.before(deadLineTime)) {

@@ -27,9 +27,10 @@ public class BuildTaskCategoryQuery {
     private DefaultService defaultService;
 
     /**
-     * Rewrites paramMap in place before the task query is built. Category 1 replaces "taskIds" and
-     * category 2 replaces "notTaskIds" with the link target ids plus any ids already under that
-     * key. Any other numeric category leaves the map untouched.
+     * Rewrites paramMap in place before the task query is built. Category 1 replaces "taskIds" with
+     * the link target ids, within the ids already under that key, and category 2 replaces
+     * "notTaskIds" with the link target ids plus any ids already under that key. Any other numeric
+     * category leaves the map untouched.
      */
     public void buildTaskCategoryConditions(Object taskCategory, Map<String, Object> paramMap){
         //如果任务类别为空，则不构建参数条件
@@ -54,12 +55,12 @@ public class BuildTaskCategoryQuery {
                 .and("LINK_TYPE", ConditionBuilder.ConditionType.NOT_EQUALS,
                         "linkType");
 
-        // If no link rows come back, paramMap is left unchanged for every category, including 1
-        // and 2.
+        // If no link rows come back, category 1 keeps no task and paramMap is otherwise left
+        // unchanged.
         List<EvalMetricLink> evalMetricLinkList = defaultService.listForBean(selectBuilder.build(),EvalMetricLink::new);
-        if (!ObjectUtils.isEmpty(evalMetricLinkList)){
+        if (!ObjectUtils.isEmpty(evalMetricLinkList) || Integer.parseInt(taskCategory.toString()) == 1){
             // distinct() runs only on the link target ids. Ids merged in afterwards can repeat
-            // them, e.g. links [a, a, b] with taskIds [b] give [a, b, b].
+            // them, e.g. links [a, a, b] with notTaskIds [b] give [a, b, b].
             List<String> linkTargetIds = evalMetricLinkList.stream()
                     .map(EvalMetricLink::getLinkTargetId).distinct().collect(Collectors.toList());
             // toString() lets both 1 and "1" select case 1. A non-numeric category throws
@@ -67,20 +68,23 @@ public class BuildTaskCategoryQuery {
             switch (Integer.parseInt(taskCategory.toString())) {
                 case 1://端口任务
                     Object taskIds = paramMap.get("taskIds");
-                    // Caller ids are merged only when the value is an ArrayList. They are appended
-                    // after the link target ids and converted with String.valueOf.
-                    if (taskIds instanceof ArrayList) {
-                        for (Object taskId : (List) taskIds) {//列表转化成链接表的linkTargetId
-                            linkTargetIds.add(String.valueOf(taskId));
-                        }
+                    // Caller ids narrow the list only when the value is a non-empty ArrayList: the
+                    // linked ids among them are kept, compared with String.valueOf.
+                    if (taskIds instanceof ArrayList && !((List) taskIds).isEmpty()) {
+                        linkTargetIds.retainAll(((List<Object>) taskIds).stream().map(String::valueOf).collect(Collectors.toList()));
+                    }
+                    // No task id is empty, so when no linked id is left the IN condition keeps no
+                    // task, where an empty list would leave it out.
+                    if (linkTargetIds.isEmpty()) {
+                        linkTargetIds.add("");
                     }
                     // This overwrites the caller's taskIds, so the IN condition in TaskInfoQuery
-                    // sees the merged list.
+                    // sees the linked list.
                     paramMap.put("taskIds", linkTargetIds);
                     break;
                 case 2://区划任务
-                    // This is the same merge as case 1, but it feeds the NOT_IN condition, so
-                    // tasks that are link targets are excluded.
+                    // The caller's ids are appended after the link target ids, and the list feeds
+                    // the NOT_IN condition, so tasks that are link targets are excluded.
                     Object notTaskIds = paramMap.get("notTaskIds");
                     if (notTaskIds instanceof ArrayList) {
                         for (Object taskId : (List) notTaskIds) {//列表转化成链接表的linkTargetId

@@ -15,6 +15,7 @@ import com.calrenor.taskeval.task.taskitem.service.TaskItem;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -80,7 +81,7 @@ public class TaskAllInfoQuery extends DefaultService implements QueryCreator {
 
 			List<TaskItem> taskItems = super.listForBean(selectBuilder.build(), TaskItem::new);
 
-			// When nothing matches, "taskItemIds" is left as the caller passed it.
+			// When nothing matches, nothing is listed.
 			if (!ObjectUtils.isEmpty(taskItems)) {
 				Object taskItemIds = map.get("taskItemIds");
 				List<String> taskItemIdList = new ArrayList<>();
@@ -98,6 +99,10 @@ public class TaskAllInfoQuery extends DefaultService implements QueryCreator {
 				// This writes into the caller's map, so the change is visible after the call
 				// returns.
 				map.put("taskItemIds", taskItemIdList);
+			} else {
+				// No item id is empty, so the IN condition keeps no row, where an empty list would
+				// leave it out.
+				map.put("taskItemIds", Collections.singletonList(""));
 			}
 		}
 

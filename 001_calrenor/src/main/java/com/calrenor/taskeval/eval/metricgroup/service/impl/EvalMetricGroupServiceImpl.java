@@ -175,7 +175,7 @@ public class EvalMetricGroupServiceImpl extends DefaultService implements EvalMe
             evalPlanId = evalTargetLink.getEvalPlanId();
         }
 
-        List<EvalMetricGroup> groups = super.listForBean(super.getQuery(EvalMetricGroupQuery.class, ParamMap.create("evalPlanId", evalPlanId).toMap()), EvalMetricGroup::new);
+        List<EvalMetricGroup> groups = super.listForBean(super.getQuery(EvalMetricGroupQuery.class, ParamMap.create("evalPlanId", evalPlanId).set("orderNumSort", "asc").toMap()), EvalMetricGroup::new);
         // Returning early also avoids a metric query with an empty id array.
         if (groups.isEmpty()) {
             return Collections.emptyList();

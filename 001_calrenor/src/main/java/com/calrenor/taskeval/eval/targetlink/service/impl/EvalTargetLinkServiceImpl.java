@@ -139,12 +139,9 @@ public class EvalTargetLinkServiceImpl extends DefaultService implements EvalTar
         // 循环计算指标组 ，计算指标组总分
         for(EvalMetricGroup group: groups){
             Double val = countGroupScore(group);
-            // Each top-level group adds groupWeight% of its group score, rounded to 2 places. For
-            // example, weight 60 and group score 51.00 give 30.60. countGroupScore has already
-            // applied this same weight once.
-            BigDecimal multiply = BigDecimal.valueOf(group.getGroupWeight()).multiply(new BigDecimal("0.01"))
-                    .multiply(new BigDecimal(val)).setScale(2, RoundingMode.HALF_UP);
-            total = total.add(multiply);
+            // Each top-level group adds its group score, to which countGroupScore has already
+            // applied the group's weight. For example, weight 60 and metrics 85.00 give 51.00.
+            total = total.add(new BigDecimal(val)).setScale(2, RoundingMode.HALF_UP);
         }
         // 将分值放大10倍
         total = total.multiply(new BigDecimal(10)).setScale(0, RoundingMode.HALF_UP);

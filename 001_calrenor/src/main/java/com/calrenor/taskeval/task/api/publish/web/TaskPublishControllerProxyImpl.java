@@ -766,9 +766,8 @@ public class TaskPublishControllerProxyImpl extends DefaultService implements Ta
                 taskItem.setTaskItemId(reportListData.getTaskItemId());
                 // Adds to the count the client sent, not the stored one.
                 taskItem.setIssueItemEvalNum(reportListData.getIssueItemEvalNum() + issueItemEvalNum);
-                // Counts every scored row, including rescores, so the task total grows even when
-                // the item count does not.
-                taskItemEvalNum++;
+                // Like the item count, the task total counts only first-time quality scores.
+                taskItemEvalNum += issueItemEvalNum;
                 taskItemService.updateTaskItem(taskItem);
             }
         }
@@ -879,17 +878,19 @@ public class TaskPublishControllerProxyImpl extends DefaultService implements Ta
         record.setOperateOrgName(computeAndSaveScoreModel.getOrgName());
         taskApprovalRecordService.addTaskApprovalRecord(record);
 
-        //更新任务项的已评价
-        TaskItem taskItemUpd = new TaskItem();
-        taskItemUpd.setTaskItemId(taskItem.getTaskItemId());
-        // Adds one on every call, rescores included, unlike the batch path, which adds only for
-        // the first quality score.
-        taskItemUpd.setIssueItemEvalNum(taskItem.getIssueItemEvalNum() + 1);
-        taskItemService.updateTaskItem(taskItemUpd);
-        //更新任务的任务项已评价
-        TaskInfo taskInfo = taskInfoService.getTaskInfo(taskItem.getTaskId());
-        taskInfo.setTaskItemEvalNum(taskInfo.getTaskItemEvalNum() + 1);
-        taskInfoService.updateTaskInfo(taskInfo);
+        // As in the batch path, only a first-time quality score adds to the evaluated counts; a
+        // rescore adds nothing.
+        if (zldScore == null) {
+            //更新任务项的已评价
+            TaskItem taskItemUpd = new TaskItem();
+            taskItemUpd.setTaskItemId(taskItem.getTaskItemId());
+            taskItemUpd.setIssueItemEvalNum(taskItem.getIssueItemEvalNum() + 1);
+            taskItemService.updateTaskItem(taskItemUpd);
+            //更新任务的任务项已评价
+            TaskInfo taskInfo = taskInfoService.getTaskInfo(taskItem.getTaskId());
+            taskInfo.setTaskItemEvalNum(taskInfo.getTaskItemEvalNum() + 1);
+            taskInfoService.updateTaskInfo(taskInfo);
+        }
         return new ComputeAndSaveScoreResponse(Boolean.TRUE);
     }
 

@@ -269,7 +269,8 @@ public class TaskItemReportServiceImpl extends DefaultService implements TaskIte
                             List<String> issueTaskIds = taskReportList.stream().map(TaskReport::getIssueTaskId).collect(Collectors.toList());
                             QuerySupport query = defaultService.getQuery(TaskAllInfoQuery.class, ParamMap.create("taskIds", issueTaskIds).toMap());
                             List<TaskReport> taskReports = defaultService.listForBean(query, TaskReport::new);
-                            Map<String, TaskReport> taskReportsMap = taskReports.stream().collect(Collectors.toMap(TaskReport::getTaskId, Function.identity()));
+                            // A forwarded task has one row per duty org; the first one follows the original.
+                            Map<String, TaskReport> taskReportsMap = taskReports.stream().collect(Collectors.toMap(TaskReport::getTaskId, Function.identity(), (first, other) -> first));
                             for (int i = 0; i < taskReportList.size(); i++) {
                                 TaskReport taskReport = taskReportList.get(i);
                                 Boolean isIssue = taskReport.getIsIssue();

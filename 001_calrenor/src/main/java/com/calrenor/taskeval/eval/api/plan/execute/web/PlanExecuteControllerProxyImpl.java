@@ -683,12 +683,15 @@ public class PlanExecuteControllerProxyImpl extends DefaultService implements Pl
         // group id.
         ValueMapList metrics = group.getValueAsValueMapList("metrics");
         List<ValueMap> disEnableList = new ArrayList<>();
-        for (ValueMap metric : metrics) {
-            EvalMetric evalMetric = new EvalMetric(metric);
-            // 重新赋值组id
-            evalMetric.setMetricGroupId(groupId);
-            List<ValueMap> disList = copyEvalMetric(evalMetric);
-            disEnableList.addAll(disList);
+        // A group that holds only sub-groups has no metrics list.
+        if (metrics != null) {
+            for (ValueMap metric : metrics) {
+                EvalMetric evalMetric = new EvalMetric(metric);
+                // 重新赋值组id
+                evalMetric.setMetricGroupId(groupId);
+                List<ValueMap> disList = copyEvalMetric(evalMetric);
+                disEnableList.addAll(disList);
+            }
         }
         ValueMapList children = group.getValueAsValueMapList("children");
         // Recursion depth follows the depth of the group tree, and unusable links from every level
@@ -710,6 +713,8 @@ public class PlanExecuteControllerProxyImpl extends DefaultService implements Pl
         String metricId = evalMetricService.add(evalMetric.getMetricGroupId(), evalMetric);
         ValueMapList links = evalMetric.getValueAsValueMapList("links");
         List<ValueMap> disEnableList = new ArrayList<>();
+        // A custom metric with no linked task has no links list.
+        if (links == null) return disEnableList;
         for (ValueMap link : links) {
             Integer linkType = link.getValueAsInteger("linkType");
             // 自定义指标跳过 只有系统指标关联需要设置新的指标id

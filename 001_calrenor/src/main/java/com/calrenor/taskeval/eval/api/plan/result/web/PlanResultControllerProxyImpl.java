@@ -17,6 +17,8 @@ import com.calrenor.taskeval.eval.plan.result.web.model.pack3.SummaryRangeListDa
 import com.calrenor.taskeval.eval.plan.result.web.model.pack4.ListEvalSummaryScoreModel;
 import com.calrenor.taskeval.eval.plan.result.web.model.pack5.DeleteEvalSummaryScoreModel;
 import com.calrenor.taskeval.eval.plan.web.EvalPlanExportController;
+import com.calrenor.taskeval.eval.plan.web.json.export.PositionsResponse;
+import com.calrenor.taskeval.eval.proxy.PositionsProxyUtils;
 import com.calrenor.taskeval.eval.summaryrange.entity.EvalSummaryRange;
 import com.calrenor.taskeval.eval.summaryrange.service.EvalSummaryRangeService;
 import com.calrenor.taskeval.eval.summaryscore.entity.EvalSummaryScore;
@@ -25,6 +27,7 @@ import com.calrenor.taskeval.eval.targetmetriclink.entity.EvalTargetMetricLink;
 import com.calrenor.taskeval.eval.targetmetriclink.service.EvalTargetMetricLinkService;
 import com.calrenor.taskeval.eval.utils.GeneralResponse;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -49,6 +52,8 @@ public class  PlanResultControllerProxyImpl implements PlanResultControllerProxy
     private EvalSummaryRangeService evalSummaryRangeService;
     @Autowired
     private EvalPlanExportController evalPlanExportController;
+    @Autowired
+    private PositionsProxyUtils positionsProxyUtils;
 
 
     @Override
@@ -69,11 +74,19 @@ public class  PlanResultControllerProxyImpl implements PlanResultControllerProxy
 
     @Override
     public ExportTargetOrgResultAndConfigResponse exportTargetOrgResultAndConfig(ExportTargetOrgResultAndConfigModel exportTargetOrgResultAndConfigModel, HttpServletRequest request, HttpServletResponse response) throws JsonException {
-        // The positions become the export's columns; their codes also head the columns.
+        // The positions become the export's columns, headed by the names that the positions
+        // service gives for the exported organisations.
         ListTargetOrgResultModel listTargetOrgResultModel = new ListTargetOrgResultModel(exportTargetOrgResultAndConfigModel);
         String[] positionCodes = exportTargetOrgResultAndConfigModel.getPositionCodes().toArray(new String[0]);
+        List<ListTargetOrgResultResponse> targets = listTargetOrgResult(listTargetOrgResultModel, null).getData();
+        String[] targetBizIds = targets.stream().map(ListTargetOrgResultResponse::getTargetBizId).toArray(String[]::new);
+        Map<String, String> positionNames = new HashMap<>();
+        List<PositionsResponse> positions = positionsProxyUtils.getPositions(exportTargetOrgResultAndConfigModel.getBizLineCode(), targetBizIds, positionCodes);
+        if (positions != null) {
+            positions.forEach(position -> positionNames.put(position.getPositionCode(), position.getPositionName()));
+        }
         listTargetOrgResultModel.put("positions[positionCode]", positionCodes);
-        listTargetOrgResultModel.put("positions[positionName]", positionCodes);
+        listTargetOrgResultModel.put("positions[positionName]", Arrays.stream(positionCodes).map(code -> positionNames.getOrDefault(code, code)).toArray(String[]::new));
         evalPlanExportController.exportGl511_dj401(listTargetOrgResultModel, response);
         return null;
     }

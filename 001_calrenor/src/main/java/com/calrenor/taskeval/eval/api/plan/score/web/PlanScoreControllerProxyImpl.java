@@ -1,5 +1,6 @@
 package com.calrenor.taskeval.eval.api.plan.score.web;
 
+import com.calrenor.kduck.security.principal.AuthUserHolder;
 import com.calrenor.kduck.service.ValueMap;
 import com.calrenor.kduck.web.exception.JsonException;
 import com.calrenor.taskeval.eval.plan.entity.EvalPlan;
@@ -164,6 +165,7 @@ public class PlanScoreControllerProxyImpl implements PlanScoreControllerProxy {
     public List<GetTargetOrgSummaryResponse> getTargetOrgSummary(GetTargetOrgSummaryModel getTargetOrgSummaryModel) throws JsonException {
         EvalTargetMetricSummary query = new EvalTargetMetricSummary();
         query.setTargetMetricLinkId(getTargetOrgSummaryModel.getTargetMetricLinkId());
+        query.setSummaryBatch(evalTargetMetricLinkService.get(getTargetOrgSummaryModel.getTargetMetricLinkId()).getCurrentSummaryBatch());
         List<EvalTargetMetricSummary> list = evalTargetMetricSummaryService.list(query, null);
 
         List<EvalTargetMetricSummary> collect = list.stream()
@@ -207,6 +209,8 @@ public class PlanScoreControllerProxyImpl implements PlanScoreControllerProxy {
         if (itemScoreList != null) {
             for (ItemScoreListData itemScoreListData : itemScoreList) {
                 EvalStatisticsItem statisticsItem = new EvalStatisticsItem(itemScoreListData);
+                // The scoring user keeps this manual score from being replaced by the next collection.
+                statisticsItem.setScoringUserId(AuthUserHolder.getAuthUser().getUserId());
                 evalStatisticsItemService.update(itemScoreListData.getStatisticsItemId(), statisticsItem);
             }
         }
@@ -291,7 +295,7 @@ public class PlanScoreControllerProxyImpl implements PlanScoreControllerProxy {
             EvalTargetMetricLink evalTargetMetricLink = new EvalTargetMetricLink();
             evalTargetMetricLink.setMetricScore(metricLinkListData.getMetricScore());
             evalTargetMetricLink.setLastScoringTime(new Date());
-            evalTargetMetricLink.setLastScoringUserId(metricLinkListData.getValueAsString("userId"));
+            evalTargetMetricLink.setLastScoringUserId(addMetricOtherOrgScoreModel.getValueAsString("userId"));
             evalTargetMetricLinkService.update(metricLinkListData.getTargetMetricLinkId(), evalTargetMetricLink);
         }
         return null;

@@ -65,7 +65,7 @@ public class PlanResultApprovalControllerProxyImpl extends DefaultService implem
 	public GeneralResponse<List<ListEvalResultApprovalFirstResponse>> listEvalResultApprovalFirst(ListEvalResultApprovalFirstModel listEvalResultApprovalFirstModel,
 																                                  Page page) throws JsonException {
 		listEvalResultApprovalFirstModel.put("publishOrgId", listEvalResultApprovalFirstModel.getOrgId());
-		listEvalResultApprovalFirstModel.put("planReportStatuses",
+		listEvalResultApprovalFirstModel.put("planReportFirstStatuses",
 				Arrays.asList(PlanApprovalStatus.WAIT_APPROVAL.getValue(), PlanApprovalStatus.APPROVED.getValue(),
 						PlanApprovalStatus.REJECTED.getValue()));
 		ValueMap query = new ValueMap(listEvalResultApprovalFirstModel);

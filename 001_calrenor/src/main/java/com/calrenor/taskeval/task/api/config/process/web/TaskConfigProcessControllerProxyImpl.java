@@ -133,6 +133,9 @@ public class TaskConfigProcessControllerProxyImpl implements TaskConfigProcessCo
         // 删除旧的岗位参与设置
         taskConfigProcessPostService.deleteTaskConfigProcessPostByConfigProcessIds(new String[]{updateProcessPostModel.getConfigProcessId()});
         // 新增岗位参与设置
+        if (CollectionUtils.isEmpty(updateProcessPostModel.getPostList())) {
+            return new UpdateProcessPostResponse(true);
+        }
         List<TaskConfigProcessPost> posts = updateProcessPostModel.getPostList().stream().map(data -> {
             TaskConfigProcessPost post = new TaskConfigProcessPost(data);
             // Every new post is forced onto the model's process id, overriding whatever id the

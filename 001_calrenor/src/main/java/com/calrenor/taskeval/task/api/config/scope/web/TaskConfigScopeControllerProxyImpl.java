@@ -25,6 +25,7 @@ import com.calrenor.taskeval.task.config.scope.web.model.pack7.DeleteModel;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import org.springframework.util.CollectionUtils;
 import org.springframework.stereotype.Service;
 
 @Service
@@ -120,13 +121,15 @@ public class TaskConfigScopeControllerProxyImpl implements TaskConfigScopeContro
         // whole set instead of appending; an empty org list leaves the scope with no orgs.
         taskConfigScopeOrgService.deleteTaskConfigScopeOrgByScopeId(configScopeId);
 
-        List<TaskConfigScopeOrg> taskConfigScopeOrgList = updateScopeOrgModel.getOrgList()
-                .stream().map(data -> {
-                    TaskConfigScopeOrg task = new TaskConfigScopeOrg(data);
-                    task.setConfigScopeId(configScopeId);
-                    return task;
-                }).collect(Collectors.toList());
-        taskConfigScopeOrgService.batchAddTaskConfigScopeOrg(taskConfigScopeOrgList);
+        if (!CollectionUtils.isEmpty(updateScopeOrgModel.getOrgList())) {
+            List<TaskConfigScopeOrg> taskConfigScopeOrgList = updateScopeOrgModel.getOrgList()
+                    .stream().map(data -> {
+                        TaskConfigScopeOrg task = new TaskConfigScopeOrg(data);
+                        task.setConfigScopeId(configScopeId);
+                        return task;
+                    }).collect(Collectors.toList());
+            taskConfigScopeOrgService.batchAddTaskConfigScopeOrg(taskConfigScopeOrgList);
+        }
 
         return new UpdateScopeOrgResponse(true);
     }
