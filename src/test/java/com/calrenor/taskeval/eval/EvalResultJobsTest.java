@@ -187,8 +187,8 @@ class EvalResultJobsTest extends EvalPlanFixture {
         ok(post(RESULT + "deleteEvalSummaryScore", "summaryScoreIds", summaryScoreId));
 
         List<String> rows = rows(download(RESULT + "exportTargetOrgResultAndConfig", "orgId", "ORG001",
-                "bizLineCode", "YWX01", "positionCodes", "SJ", "evalPlanName", evalPlanName));
-        assertEquals("年份|业务线|发布组织|考核计划名称|被考核组织|考核得分|书记", rows.get(0));
+                "bizLineCode", "YWX01", "positionCodes", "DZBSJ", "evalPlanName", evalPlanName));
+        assertEquals("年份|业务线|发布组织|考核计划名称|被考核组织|考核得分|党支部书记", rows.get(0));
         assertEquals(3, rows.size());
         assertTrue(rows.get(1).startsWith("2026|党建|"), rows.get(1));
     }

@@ -82,8 +82,13 @@ class TaskLifecycleTest extends ApiTest {
         assertEquals(taskId, managed.get(0).path("taskId").asText());
         assertTrue(ids(ok(get(PUBLISH + "getYear")), null).contains(YEAR));
 
+        // By the start options: the party committee's secretary (U001) may start tasks in ORG001; in
+        // ORG003 a user without the branch secretary's post (U009) may not.
         JsonNode versions = ok(get(PUBLISH + "biz/listGroupVersion", "orgId", "ORG001", "pageSize", "1000"));
         assertTrue(ids(versions, "stepGroupVersionId").contains(versionId));
+        user = new String[]{"U009", "周敏", "ORG003"};
+        versions = ok(get(PUBLISH + "biz/listGroupVersion", "orgId", "ORG003", "pageSize", "1000"));
+        assertFalse(ids(versions, "stepGroupVersionId").contains(versionId));
     }
 
     /** Category 1 (tasks linked to a metric) keeps, among the tasks to score (condition 5), the linked ones. */

@@ -1,6 +1,7 @@
 package com.calrenor.taskeval.task.config;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.put;
 
@@ -37,6 +38,7 @@ class TaskConfigTest extends ApiTest {
         JsonNode starts = list(T + "/config/start/list", group);
         assertEquals(Arrays.asList("61", "62", "63"), texts(starts, "orgCategoryCode"));
         String configStartId = starts.get(0).path("configStartId").asText();
+        String branchStartId = starts.get(2).path("configStartId").asText();
 
         ok(post(T + "/config/start/update", "configStartId", configStartId, "configDescription", "党委可发起"));
         ok(post(T + "/config/start/updateStartPost", "configStartId", configStartId,
@@ -53,6 +55,15 @@ class TaskConfigTest extends ApiTest {
         assertEquals(Arrays.asList("ORG002"), texts(first.path("orgList"), "orgId"));
         JsonNode custom = find(starts, "configDescription", "自定义");
         assertEquals(2, custom.path("configType").asInt());
+
+        // The effect on J15: the branch option lets U007 start tasks in ORG003; disabled, it no longer
+        // does; a custom option naming ORG003 without posts does again.
+        assertTrue(startableInOrg003(group));
+        ok(post(T + "/config/start/updateIsEnabled", "configStartIds", branchStartId, "isEnabled", "0"));
+        assertFalse(startableInOrg003(group));
+        ok(post(T + "/config/start/updateStartOrg", "configStartId", custom.path("configStartId").asText(),
+                "orgList", "[{\"orgId\":\"ORG003\",\"orgName\":\"示范集团公司生产部党支部\"}]"));
+        assertTrue(startableInOrg003(group));
 
         ok(post(T + "/config/start/delete", "configStartIds", custom.path("configStartId").asText()));
         assertEquals(3, list(T + "/config/start/list", group).size());
@@ -273,6 +284,13 @@ class TaskConfigTest extends ApiTest {
     /** A business group of its own with its activated version: {bizGroupId, versionId}. */
     private String[] newGroup() throws Exception {
         return activeGroup("J7-" + UUID.randomUUID());
+    }
+
+    /** Whether U007 may start tasks of the group in ORG003: J15's list of business groups. */
+    private boolean startableInOrg003(String[] group) throws Exception {
+        user = BRANCH_USER;
+        return ids(ok(get(T + "/publish/biz/listGroupVersion", "orgId", "ORG003", "pageSize", "1000")),
+                "stepGroupVersionId").contains(group[1]);
     }
 
     private JsonNode list(String url, String[] group, String... params) throws Exception {

@@ -21,14 +21,21 @@ import com.calrenor.taskeval.eval.metric.entity.EvalMetric;
 import com.calrenor.taskeval.eval.metricgroup.entity.EvalMetricGroup;
 import com.calrenor.taskeval.eval.plan.entity.EvalPlan;
 import com.calrenor.taskeval.eval.plan.web.json.export.OrganizationResponse;
+import com.calrenor.taskeval.eval.plan.web.json.export.PositionsResponse;
 import com.calrenor.taskeval.eval.proxy.MsgProxyUtils;
 import com.calrenor.taskeval.eval.proxy.OrganizationUserProxyUtils;
+import com.calrenor.taskeval.eval.proxy.PositionsProxyUtils;
 import com.calrenor.taskeval.eval.proxy.SendTodoProxyUtils;
 import com.calrenor.taskeval.eval.proxy.bean.ProcessUser;
 import com.calrenor.taskeval.eval.proxy.bean.Submitter;
 import com.calrenor.taskeval.eval.utils.GeneralResponse;
 import com.calrenor.taskeval.task.config.evaldimension.service.TaskConfigEvalDimension;
 import com.calrenor.taskeval.task.config.evaldimension.service.TaskConfigEvalDimensionService;
+import com.calrenor.taskeval.task.config.start.base.service.TaskConfigStart;
+import com.calrenor.taskeval.task.config.start.base.service.TaskConfigStartService;
+import com.calrenor.taskeval.task.config.start.org.service.TaskConfigStartOrgService;
+import com.calrenor.taskeval.task.config.start.post.service.TaskConfigStartPost;
+import com.calrenor.taskeval.task.config.start.post.service.TaskConfigStartPostService;
 import com.calrenor.taskeval.task.constant.TaskConstants;
 import com.calrenor.taskeval.task.publish.web.TaskPublishControllerProxy;
 import com.calrenor.taskeval.task.publish.web.json.pack1.GetDashboardStatsResponse;
@@ -111,6 +118,7 @@ import java.util.stream.Collectors;
 import org.apache.commons.lang3.StringUtils;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 import org.springframework.util.CollectionUtils;
@@ -151,6 +159,22 @@ public class TaskPublishControllerProxyImpl extends DefaultService implements Ta
 
     @Autowired
     private StepGroupVersionService stepGroupVersionService;
+
+    @Autowired
+    private TaskConfigStartService taskConfigStartService;
+
+    @Autowired
+    private TaskConfigStartOrgService taskConfigStartOrgService;
+
+    @Autowired
+    private TaskConfigStartPostService taskConfigStartPostService;
+
+    @Autowired
+    private PositionsProxyUtils positionsProxyUtils;
+
+    // The business line of the start options' orgs and posts, as the controllers read it.
+    @Value("${boe.bizLineCode:}")
+    private String currentBizLineCode;
 
     /**
      * Weighted total of timeliness ("jsx") and quality ("zld"). A dimension adds nothing when its
@@ -243,10 +267,14 @@ public class TaskPublishControllerProxyImpl extends DefaultService implements Ta
 
     @Override
     public GeneralResponse<List<ListTaskGroupVersionResponse>> listTaskGroupVersion(ListTaskGroupVersionModel listTaskGroupVersionModel, Page page) throws JsonException {
-        // The valid business groups, each with its activated version (left empty when it has none).
+        // The valid business groups, each with its activated version, that the task-start
+        // configuration lets the org and the signed-in user start tasks from; paged after that choice.
+        String orgId = listTaskGroupVersionModel.getOrgId();
+        List<OrganizationResponse> orgs = organizationUserProxyUtils.organizationList(currentBizLineCode, new String[]{orgId});
+        String orgCategoryCode = CollectionUtils.isEmpty(orgs) ? null : orgs.get(0).getOrgCategoryCode();
         BizGroupEntity query = new BizGroupEntity();
         query.setGroupState(BizGroupService.GROUP_STATE_VALID);
-        List<ListTaskGroupVersionResponse> list = bizGroupService.list(query, page).stream().map(group -> {
+        List<ListTaskGroupVersionResponse> list = bizGroupService.list(query, null).stream().map(group -> {
             ListTaskGroupVersionResponse response = new ListTaskGroupVersionResponse();
             response.setBizGroupId(group.getBizGroupId());
             response.setGroupCode(group.getGroupCode());
@@ -259,8 +287,46 @@ public class TaskPublishControllerProxyImpl extends DefaultService implements Ta
                 response.setPublishTime(version.getPublishTime());
             }
             return response;
-        }).collect(Collectors.toList());
+        }).filter(response -> isStartAdmitted(response.getStepGroupVersionId(), orgId, orgCategoryCode)).collect(Collectors.toList());
+        page.setCount(list.size());
+        list = list.subList(Math.min(page.getFirstResult(), list.size()), Math.min(page.getFirstResult() + page.getPageSize(), list.size()));
         return new GeneralResponse<>(list, page);
+    }
+
+    /**
+     * Whether an enabled start option of the version admits the org, by its category (built-in
+     * option) or as one of its start orgs (custom option), and, when the option lists posts, the
+     * signed-in user as a holder of one of them in that org. A group without an activated version
+     * has no start options.
+     */
+    private boolean isStartAdmitted(String stepGroupVersionId, String orgId, String orgCategoryCode) {
+        if (stepGroupVersionId == null) {
+            return false;
+        }
+        ValueMap startParam = new ValueMap();
+        startParam.put(TaskConfigStart.STEP_GROUP_VERSION_ID, stepGroupVersionId);
+        startParam.put(TaskConfigStart.IS_ENABLED, 1);
+        for (TaskConfigStart start : taskConfigStartService.listTaskConfigStart(startParam, null)) {
+            ValueMap linkParam = new ValueMap();
+            linkParam.put("configStartIds", Collections.singletonList(start.getConfigStartId()));
+            boolean orgAdmitted = TaskConstants.TASK_CONFIG_START_TYPE_CUSTOM.equals(start.getConfigType())
+                    ? taskConfigStartOrgService.listTaskConfigStartOrg(linkParam, null).stream().anyMatch(org -> orgId.equals(org.getOrgId()))
+                    : Objects.equals(start.getOrgCategoryCode(), orgCategoryCode);
+            if (!orgAdmitted) {
+                continue;
+            }
+            String[] postCodes = taskConfigStartPostService.listTaskConfigStartPost(linkParam, null).stream()
+                    .map(TaskConfigStartPost::getPositionCode).toArray(String[]::new);
+            if (postCodes.length == 0) {
+                return true;
+            }
+            List<PositionsResponse> positions = positionsProxyUtils.getPositions(currentBizLineCode, new String[]{orgId}, postCodes);
+            String userName = AuthUserHolder.getAuthUser().getUserDisplayName();
+            if (positions != null && positions.stream().anyMatch(position -> position.getUserNames().contains(userName))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
