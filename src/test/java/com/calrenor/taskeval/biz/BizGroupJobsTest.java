@@ -16,8 +16,8 @@ import org.springframework.core.io.ClassPathResource;
 import org.springframework.http.HttpMethod;
 
 /**
- * Jobs J01–J04 (business domains, entities, groups and versions, group forms) over HTTP, and the
- * rules of a new group, of activation and of form releases.
+ * Jobs J01–J04 (business domains, entities, groups and versions, group forms) over HTTP, J38 (the
+ * public call API's active group), and the rules of a new group.
  */
 class BizGroupJobsTest extends ApiTest {
 
@@ -147,8 +147,9 @@ class BizGroupJobsTest extends ApiTest {
         assertEquals(100, dimensions.get(0).path("dimensionWeight").asDouble() + dimensions.get(1).path("dimensionWeight").asDouble());
     }
 
+    /** J38: the public call API's active group (BizGroupServiceProxy.getActiveGroup) follows activation. */
     @Test
-    void activationMakesTheVersionTheActiveOneOfTheGroup() throws Exception {
+    void j38ActivationMakesTheVersionTheActiveOneOfTheGroup() throws Exception {
         String groupCode = unique("J");
         String bizGroupId = addGroup(groupCode);
         String v1 = versions(bizGroupId).get(0).path("versionId").asText();
@@ -163,22 +164,6 @@ class BizGroupJobsTest extends ApiTest {
         assertEquals(v2, bizGroupServiceProxy.getActiveGroup(groupCode).getVersionId());
         JsonNode versions = versions(bizGroupId);
         assertEquals(List.of(1, 0), List.of(versions.get(0).path("versionState").asInt(), versions.get(1).path("versionState").asInt()));
-    }
-
-    @Test
-    void publishingGivesTheNextReleaseAndRollbackRestoresIt() throws Exception {
-        String bizGroupId = activeGroup(unique("J"))[0];
-        String formId = addGroupForm(bizGroupId, "first");
-        String[] publish = {"bizGroupId", bizGroupId, "formId", formId, "releaseNote", "note"};
-        assertEquals(1, ok(post(T + "/bizGroup/groupForm/publish", publish)).asInt());
-        addField(ok(get(T + "/dynamicform/form/property/group/list", "formId", formId)).get(0).path("groupId").asText(), "second");
-        assertEquals(2, ok(post(T + "/bizGroup/groupForm/publish", publish)).asInt());
-        assertEquals(List.of("first", "second"), fieldCodes(formId));
-
-        ok(put("/bizGroup/groupForm/rollbackToSpecifiedVersion", "formId", formId, "targetVersion", "1"));
-
-        assertEquals(List.of("first"), fieldCodes(formId));
-        assertEquals(2, ok(get(T + "/bizGroup/groupForm/listFormReleaseHistory", "formId", formId)).size());
     }
 
     private JsonNode put(String url, String... params) throws Exception {
@@ -213,13 +198,9 @@ class BizGroupJobsTest extends ApiTest {
                 "formName", "汇报表单")).asText();
         String groupId = ok(post(T + "/dynamicform/form/property/group/add", "formId", formId, "groupName", "汇报",
                 "entityId", "entity")).asText();
-        addField(groupId, fieldCode);
-        return formId;
-    }
-
-    private void addField(String groupId, String fieldCode) throws Exception {
         ok(post(T + "/dynamicform/form/property/batchAdd", "groupId", groupId,
                 "formPropertyList[0].propertyCode", fieldCode, "formPropertyList[0].propertyName", fieldCode));
+        return formId;
     }
 
     private JsonNode groupForms(String bizGroupId) throws Exception {

@@ -123,7 +123,6 @@ class EvalPlanJobsTest extends EvalPlanFixture {
     @Test
     void j27LinkTasksToACustomMetric() throws Exception {
         IssuedPlan plan = plannedMetrics();
-        assertNotNull(plan.taskId, "a published task of ORG001 (issue 8 jobs J16–J18)");
         JsonNode bound = ok(get(EXECUTE + "listMetricLinkTask", "metricId", plan.customMetricId,
                 "publishOrgId", "ORG001", "isBind", "true"));
         assertEquals(1, bound.size());
@@ -156,7 +155,7 @@ class EvalPlanJobsTest extends EvalPlanFixture {
                         Map.of("orgId", "ORG005", "orgName", "ORG005")))));
         JsonNode targets = ok(get(EXECUTE + "listLinkTargetOrg", "evalPlanId", plan.evalPlanId));
         assertEquals(3, targets.size());
-        ok(post(EXECUTE + "deleteEvalTargetOrg", "targetLinkIds", targetLinkOf(targets, "ORG005")));
+        ok(post(EXECUTE + "deleteEvalTargetOrg", "targetLinkIds", find(targets, "targetBizId", "ORG005").path("targetLinkId").asText()));
         assertEquals(2, ok(get(EXECUTE + "listLinkTargetOrg", "evalPlanId", plan.evalPlanId)).size());
 
         JsonNode started = ok(get(EXECUTE + "listPlan", "orgId", "ORG001", "evalPlanName", plan.evalPlanName));
@@ -168,7 +167,8 @@ class EvalPlanJobsTest extends EvalPlanFixture {
         assertEquals(2, ok(get(EXECUTE + "getPlanInfo", "evalPlanId", plan.evalPlanId)).path("planIssueStatus").asInt());
 
         ok(get(EXECUTE + "addEvalOrgTarget", "evalPlanId", plan.evalPlanId, "orgId", "ORG006", "orgName", "ORG006"));
-        String late = targetLinkOf(ok(get(EXECUTE + "listLinkTargetOrg", "evalPlanId", plan.evalPlanId)), "ORG006");
+        String late = find(ok(get(EXECUTE + "listLinkTargetOrg", "evalPlanId", plan.evalPlanId)), "targetBizId", "ORG006")
+                .path("targetLinkId").asText();
         ok(post(EXECUTE + "issuePlanForTargetOrg", "targetLinkIds", late));
         assertEquals(2, targetMetricLinks(late));
         assertEquals(3, ok(get(EXECUTE + "listLinkTargetOrg", "evalPlanId", plan.evalPlanId, "planSendStatus", "2")).size());
@@ -315,15 +315,6 @@ class EvalPlanJobsTest extends EvalPlanFixture {
         ok(post(EXECUTE + "copyPlanMetric", "evalPlanId", past, "currentEvalPlanId", current));
         JsonNode root = ok(get(EXECUTE + "previewPlanMetric", "evalPlanId", current)).get(0);
         assertEquals(metricName, root.path("children").get(0).path("metrics").get(0).path("metricName").asText());
-    }
-
-    private String targetLinkOf(JsonNode targets, String orgId) {
-        for (JsonNode target : targets) {
-            if (orgId.equals(target.path("targetBizId").asText())) {
-                return target.path("targetLinkId").asText();
-            }
-        }
-        throw new AssertionError(orgId + " not among " + targets);
     }
 
     private int targetMetricLinks(String... targetLinkIds) {

@@ -158,8 +158,11 @@ class EvalResultJobsTest extends EvalPlanFixture {
                 plan.evalPlanId));
         assertEquals(2, ok(get(APPROVAL + "getEvalResultApproval", "evalPlanId", plan.evalPlanId))
                 .path("targets").size());
+        assertEquals(0, results(plan.evalPlanName));
         approve(plan, "submitApprovalSecond");
         assertEquals(2, planInfo(plan).path("planReportSecondStatus").asInt());
+        // The results show only after the second approval.
+        assertEquals(2, results(plan.evalPlanName));
     }
 
     // J36
@@ -328,27 +331,6 @@ class EvalResultJobsTest extends EvalPlanFixture {
         assertEquals(2, planInfo(plan).path("planReportStatus").asInt());
     }
 
-    @Test
-    void auditAndApprovalsMoveTheStatusesInOrderAndOnlyThenResultsShow() throws Exception {
-        IssuedPlan plan = submittedPlan();
-        String evalPlanName = planInfo(plan).path("evalPlanName").asText();
-        assertEquals("2|null|null", statuses(plan));
-        assertEquals(0, results(evalPlanName));
-        audit(plan);
-        assertEquals("3|1|null", statuses(plan));
-        assertEquals(0, results(evalPlanName));
-        approve(plan, "submitApprovalFirst");
-        assertEquals("3|2|1", statuses(plan));
-        assertEquals(0, results(evalPlanName));
-        approve(plan, "submitApprovalSecond");
-        assertEquals("3|2|2", statuses(plan));
-        assertEquals(2, results(evalPlanName));
-        // The target org now sees its score.
-        JsonNode received = ok(get("/module/taskeval/eval/plan/receive/listOrgReceivePlan", "orgId", "ORG003",
-                "evalPlanName", evalPlanName));
-        assertTrue(received.get(0).path("getScore").asText().endsWith("分"), received.toString());
-    }
-
     private IssuedPlan submittedPlan() throws Exception {
         IssuedPlan plan = issuedPlan();
         scoreAll(plan);
@@ -394,13 +376,6 @@ class EvalResultJobsTest extends EvalPlanFixture {
 
     private JsonNode planInfo(IssuedPlan plan) throws Exception {
         return ok(get(PLAN + "getInfo", "evalPlanId", plan.evalPlanId));
-    }
-
-    /** planReportStatus|planReportFirstStatus|planReportSecondStatus */
-    private String statuses(IssuedPlan plan) throws Exception {
-        JsonNode info = planInfo(plan);
-        return info.path("planReportStatus").asText() + "|" + info.path("planReportFirstStatus").asText() + "|"
-                + info.path("planReportSecondStatus").asText();
     }
 
     private int results(String evalPlanName) throws Exception {

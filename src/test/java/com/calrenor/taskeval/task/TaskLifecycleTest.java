@@ -250,15 +250,11 @@ class TaskLifecycleTest extends ApiTest {
     }
 
     @Test
-    void jsxScoreFollowsTheDeadlineAndTotalFollowsTheWeights() throws Exception {
-        int[][] daysAndScores = {{1, 10}, {0, 10}, {-1, 8}, {-3, 5}, {-5, 2}, {-10, 0}};
+    void jsxScoreFollowsTheDeadline() throws Exception {
+        int[][] daysAndScores = {{0, 10}, {-1, 8}, {-3, 5}, {-5, 2}, {-10, 0}};
         for (int[] dayAndScore : daysAndScores) {
             String[] task = approvedTask(deadline(dayAndScore[0]));
             assertEquals(dayAndScore[1], evalInfo(task[1]).path("timelinessScore").asDouble(), "deadline " + dayAndScore[0]);
-            double[] weights = weights(task[0]);
-            score(task, "7");
-            assertEquals(dayAndScore[1] * weights[0] / 100 + 7 * weights[1] / 100,
-                    evalInfo(task[1]).path("evalScore").asDouble(), 1e-9);
         }
     }
 

@@ -196,13 +196,6 @@ public class PdProxyServiceStandIn implements DjProxyService, GjProxyService, Tj
         return message;
     }
 
-    /**
-     * The messages sent so far, oldest first.
-     */
-    public List<ValueMap> listMessages() {
-        return new ArrayList<>(messages);
-    }
-
     @Override
     public void addTodoItem(String bizLineCode, String itemCode, String businessId, Submitter creator) {
         ValueMap todoItem = new ValueMap();

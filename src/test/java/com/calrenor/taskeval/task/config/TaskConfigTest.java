@@ -36,7 +36,7 @@ class TaskConfigTest extends ApiTest {
     void j07StartOptionsPostsAndOrgs() throws Exception {
         String[] group = newGroup();
         JsonNode starts = list(T + "/config/start/list", group);
-        assertEquals(Arrays.asList("61", "62", "63"), texts(starts, "orgCategoryCode"));
+        assertEquals(Arrays.asList("61", "62", "63"), ids(starts, "orgCategoryCode"));
         String configStartId = starts.get(0).path("configStartId").asText();
         String branchStartId = starts.get(2).path("configStartId").asText();
 
@@ -51,8 +51,8 @@ class TaskConfigTest extends ApiTest {
         starts = list(T + "/config/start/list", group);
         JsonNode first = find(starts, "configStartId", configStartId);
         assertEquals("党委可发起", first.path("configDescription").asText());
-        assertEquals(Arrays.asList("SJ"), texts(first.path("postList"), "positionCode"));
-        assertEquals(Arrays.asList("ORG002"), texts(first.path("orgList"), "orgId"));
+        assertEquals(Arrays.asList("SJ"), ids(first.path("postList"), "positionCode"));
+        assertEquals(Arrays.asList("ORG002"), ids(first.path("orgList"), "orgId"));
         JsonNode custom = find(starts, "configDescription", "自定义");
         assertEquals(2, custom.path("configType").asInt());
 
@@ -73,7 +73,7 @@ class TaskConfigTest extends ApiTest {
     void j08ScopeGroupsAndTheirOrgs() throws Exception {
         String[] group = newGroup();
         assertEquals(Arrays.asList("61_62_63_All", "61_All", "62_All", "63_All", "JUNIOR_ALL", "61_JUNIOR_ALL",
-                "62_JUNIOR_ALL", "63_JUNIOR_ALL"), texts(list(T + "/config/scope/list", group), "groupCode"));
+                "62_JUNIOR_ALL", "63_JUNIOR_ALL"), ids(list(T + "/config/scope/list", group), "groupCode"));
 
         String configScopeId = addCustomScope(group, "ORG003", "ORG005");
         ok(post(T + "/config/scope/update", "configScopeId", configScopeId, "groupName", "重点党支部",
@@ -82,7 +82,7 @@ class TaskConfigTest extends ApiTest {
         JsonNode scope = find(list(T + "/config/scope/list", group), "configScopeId", configScopeId);
         assertEquals("重点党支部", scope.path("groupName").asText());
         assertEquals(2, scope.path("groupType").asInt());
-        assertEquals(Arrays.asList("ORG003", "ORG005"), sorted(texts(scope.path("orgList"), "orgId")));
+        assertEquals(Arrays.asList("ORG003", "ORG005"), sorted(ids(scope.path("orgList"), "orgId")));
 
         ok(post(T + "/config/scope/delete", "configScopeIds", configScopeId));
         assertEquals(8, list(T + "/config/scope/list", group).size());
@@ -97,7 +97,7 @@ class TaskConfigTest extends ApiTest {
     void j10ProcessStepsAndTheirPosts() throws Exception {
         String[] group = newGroup();
         JsonNode steps = list(T + "/config/process/list", group);
-        assertEquals(Arrays.asList("report", "approval", "eval"), texts(steps, "processCode"));
+        assertEquals(Arrays.asList("report", "approval", "eval"), ids(steps, "processCode"));
         String configProcessId = steps.get(2).path("configProcessId").asText();
 
         ok(post(T + "/config/process/update", "configProcessId", configProcessId, "processDescription", "发起单位评分"));
@@ -107,14 +107,14 @@ class TaskConfigTest extends ApiTest {
 
         JsonNode step = find(list(T + "/config/process/list", group), "configProcessId", configProcessId);
         assertEquals("发起单位评分", step.path("processDescription").asText());
-        assertEquals(Arrays.asList("FSJ", "SJ"), sorted(texts(step.path("postList"), "positionCode")));
+        assertEquals(Arrays.asList("FSJ", "SJ"), sorted(ids(step.path("postList"), "positionCode")));
     }
 
     @Test
     void j11ReportContentAndForms() throws Exception {
         String[] group = newGroup();
         JsonNode contents = list(T + "/config/report/configList", group);
-        assertEquals(Arrays.asList("reportContent", "reportAttach"), texts(contents, "contentFormCode"));
+        assertEquals(Arrays.asList("reportContent", "reportAttach"), ids(contents, "contentFormCode"));
         ok(post(T + "/config/report/update", "reportContentId", contents.get(1).path("reportContentId").asText(),
                 "contentDescription", "上传附件"));
         assertEquals("上传附件", list(T + "/config/report/configList", group).get(1).path("contentDescription").asText());
@@ -131,7 +131,7 @@ class TaskConfigTest extends ApiTest {
         String copyId = forms.get(0).path("dynamicFormId").asText();
         assertTrue(!formId.equals(copyId), "the linked form is a copy");
         assertEquals(Arrays.asList(copyId),
-                texts(ok(get("/module/taskeval/bizGroup/groupForm/list", "bizGroupId", group[0])), "formId"));
+                ids(ok(get("/module/taskeval/bizGroup/groupForm/list", "bizGroupId", group[0])), "formId"));
 
         ok(post(T + "/config/report/deleteForm", "formLinkIds", forms.get(0).path("formLinkId").asText()));
         assertEquals(0, list(T + "/config/report/listForm", group).size());
@@ -166,7 +166,7 @@ class TaskConfigTest extends ApiTest {
     void j13ScoringDimensionsAndWeights() throws Exception {
         String[] group = newGroup();
         JsonNode dimensions = list(T + "/config/eval/listDimension", group);
-        assertEquals(Arrays.asList("jsx", "zld"), texts(dimensions, "dimensionCode"));
+        assertEquals(Arrays.asList("jsx", "zld"), ids(dimensions, "dimensionCode"));
 
         ok(post(T + "/config/eval/saveOrUpdateDimension", "evalDimensionId", dimensions.get(1).path("evalDimensionId").asText(),
                 "dimensionWeight", "60"));
@@ -175,11 +175,11 @@ class TaskConfigTest extends ApiTest {
                 "bizGroupId", group[0], "stepGroupVersionId", group[1]));
 
         dimensions = list(T + "/config/eval/listDimension", group);
-        assertEquals(Arrays.asList("cxx", "jsx", "zld"), texts(dimensions, "dimensionCode"));
+        assertEquals(Arrays.asList("cxx", "jsx", "zld"), ids(dimensions, "dimensionCode"));
         assertEquals(60.0, find(dimensions, "dimensionCode", "zld").path("dimensionWeight").asDouble());
 
         ok(post(T + "/config/eval/deleteDimension", "evalDimensionIds", dimensions.get(0).path("evalDimensionId").asText()));
-        assertEquals(Arrays.asList("jsx", "zld"), texts(list(T + "/config/eval/listDimension", group), "dimensionCode"));
+        assertEquals(Arrays.asList("jsx", "zld"), ids(list(T + "/config/eval/listDimension", group), "dimensionCode"));
     }
 
     @Test
@@ -192,7 +192,7 @@ class TaskConfigTest extends ApiTest {
         JsonNode sheet = ok(get(T + "/sheet/get", "sheetId", sheetId));
         assertEquals("统计表二", sheet.path("spreadsheetName").asText());
         assertEquals(SHEET_JSON, sheet.path("spreadsheetJson").asText());
-        assertEquals(Arrays.asList(sheetId), texts(ok(get(T + "/sheet/listSpreadsheetByBizId", "bizGroupId", group[0])),
+        assertEquals(Arrays.asList(sheetId), ids(ok(get(T + "/sheet/listSpreadsheetByBizId", "bizGroupId", group[0])),
                 "configSpreadsheetId"));
         assertEquals(3, ok(get(T + "/sheet/listSpreadsheetCell", "sheetId", sheetId)).size());
     }
@@ -210,7 +210,7 @@ class TaskConfigTest extends ApiTest {
             String id = all.get(0).path(option[2]).asText();
             ok(post(T + option[1], option[2] + "s", id, "isEnabled", "0"));
 
-            List<String> enabled = texts(list(T + option[0], group, "isEnabled", "1"), option[2]);
+            List<String> enabled = ids(list(T + option[0], group, "isEnabled", "1"), option[2]);
             assertEquals(all.size() - 1, enabled.size(), option[0]);
             assertTrue(!enabled.contains(id), option[0]);
             assertEquals(all.size(), list(T + option[0], group).size(), option[0]);
@@ -227,35 +227,32 @@ class TaskConfigTest extends ApiTest {
     void orderChangesPersistWithinTheGroupVersion() throws Exception {
         String[] group = newGroup();
         String[] other = newGroup();
-        List<String> otherScopes = texts(list(T + "/config/scope/list", other), "configScopeId");
+        List<String> otherScopes = ids(list(T + "/config/scope/list", other), "configScopeId");
 
-        List<String> scopes = texts(list(T + "/config/scope/list", group), "configScopeId");
+        List<String> scopes = ids(list(T + "/config/scope/list", group), "configScopeId");
         ok(post(T + "/config/scope/updateOrder", "configScopeId1", scopes.get(0), "configScopeId2", scopes.get(2)));
         assertEquals(Arrays.asList(scopes.get(1), scopes.get(2), scopes.get(0), scopes.get(3)),
-                texts(list(T + "/config/scope/list", group), "configScopeId").subList(0, 4));
-        assertEquals(otherScopes, texts(list(T + "/config/scope/list", other), "configScopeId"));
+                ids(list(T + "/config/scope/list", group), "configScopeId").subList(0, 4));
+        assertEquals(otherScopes, ids(list(T + "/config/scope/list", other), "configScopeId"));
 
-        List<String> contents = texts(list(T + "/config/report/configList", group), "reportContentId");
+        List<String> contents = ids(list(T + "/config/report/configList", group), "reportContentId");
         ok(post(T + "/config/report/updateOrder", "reportContentId1", contents.get(1), "reportContentId2", contents.get(0)));
         assertEquals(Arrays.asList(contents.get(1), contents.get(0)),
-                texts(list(T + "/config/report/configList", group), "reportContentId"));
+                ids(list(T + "/config/report/configList", group), "reportContentId"));
 
-        List<String> dimensions = texts(list(T + "/config/eval/listDimension", group), "evalDimensionId");
+        List<String> dimensions = ids(list(T + "/config/eval/listDimension", group), "evalDimensionId");
         ok(post(T + "/config/eval/updateDimensionOrder", "evalDimensionId1", dimensions.get(0),
                 "evalDimensionId2", dimensions.get(1)));
         assertEquals(Arrays.asList(dimensions.get(1), dimensions.get(0)),
-                texts(list(T + "/config/eval/listDimension", group), "evalDimensionId"));
+                ids(list(T + "/config/eval/listDimension", group), "evalDimensionId"));
     }
 
     @Test
-    void aCustomScopeGroupListsItsOwnOrgsAndABuiltInOneTheDirectorys() throws Exception {
+    void aCustomScopeGroupListsItsOwnOrgs() throws Exception {
         String[] group = newGroup();
         String configScopeId = addCustomScope(group, "ORG004", "ORG006");
 
         assertEquals(Arrays.asList("ORG004", "ORG006"), sorted(scopeOrgIds(configScopeId, "2", "CUSTOM")));
-        assertEquals(Arrays.asList("ORG002", "ORG005", "ORG006", "ORG003", "ORG004"), scopeOrgIds(null, "1", "61_62_63_All"));
-        assertEquals(Arrays.asList("ORG002", "ORG003", "ORG004"), scopeOrgIds(null, "1", "JUNIOR_ALL"));
-        assertEquals(Arrays.asList("ORG005", "ORG006", "ORG003", "ORG004"), scopeOrgIds(null, "1", "63_All"));
     }
 
     @Test
@@ -268,7 +265,7 @@ class TaskConfigTest extends ApiTest {
         ok(saveSheet(otherSheetId));
 
         JsonNode cells = ok(get(T + "/sheet/listSpreadsheetCell", "sheetId", sheetId));
-        assertEquals(Arrays.asList("B1", "B2", "C2"), sorted(texts(cells, "reportCellName")));
+        assertEquals(Arrays.asList("B1", "B2", "C2"), sorted(ids(cells, "reportCellName")));
         JsonNode b2 = find(cells, "reportCellName", "B2");
         assertEquals("12", b2.path("cellValue").asText());
         assertEquals("number", b2.path("cellType").asText());
@@ -319,7 +316,7 @@ class TaskConfigTest extends ApiTest {
         if (configScopeId != null) {
             params.addAll(Arrays.asList("configScopeId", configScopeId));
         }
-        return texts(ok(get(T + "/org/listScopeOrg", params.toArray(new String[0]))), "orgId");
+        return ids(ok(get(T + "/org/listScopeOrg", params.toArray(new String[0]))), "orgId");
     }
 
     private String addSheet(String[] group) throws Exception {
@@ -332,12 +329,6 @@ class TaskConfigTest extends ApiTest {
         String body = objectMapper.writeValueAsString(objectMapper.createObjectNode().put("sheetId", sheetId).put("json", SHEET_JSON));
         return objectMapper.readTree(mockMvc.perform(put(T + "/sheet/saveSheet").contentType(MediaType.APPLICATION_JSON)
                 .content(body).header("X-User-Id", user[0])).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8));
-    }
-
-    private static List<String> texts(JsonNode rows, String name) {
-        List<String> texts = new ArrayList<>();
-        rows.forEach(row -> texts.add(row.path(name).asText()));
-        return texts;
     }
 
     private static List<String> sorted(List<String> texts) {

@@ -1,6 +1,5 @@
 /*
- * Missing from the checkout; written from its callers. Bounds of a day and of a year, used to widen
- * date filters and to compute evaluation periods.
+ * Bounds of a day and of a year, used to widen date filters and to compute evaluation periods.
  */
 package com.calrenor.taskeval.eval.utils;
 
@@ -13,24 +12,18 @@ public final class DateUtils {
     }
 
     /**
-     * The start of the date's day (00:00:00); null for null.
+     * The start of the date's day (00:00:00).
      */
     public static Date getDayMinDate(Date date) {
-        if (date == null) {
-            return null;
-        }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         return dayBound(calendar, 0, 0, 0);
     }
 
     /**
-     * The last second of the date's day (23:59:59); null for null.
+     * The last second of the date's day (23:59:59).
      */
     public static Date getDayMaxDate(Date date) {
-        if (date == null) {
-            return null;
-        }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         return dayBound(calendar, 23, 59, 59);

@@ -1,6 +1,6 @@
 /*
- * Missing from the checkout; written from its callers. A listing returned by a proxy: the rows and
- * the Page the service filled in, which the controllers hand to JsonPageObject.
+ * A listing returned by a proxy: the rows and the Page the service filled in, which the
+ * controllers hand to JsonPageObject.
  */
 package com.calrenor.taskeval.eval.utils;
 

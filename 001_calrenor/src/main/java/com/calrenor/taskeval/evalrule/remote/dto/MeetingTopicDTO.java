@@ -6,22 +6,9 @@ package com.calrenor.taskeval.evalrule.remote.dto;
 public class MeetingTopicDTO {
 
     /**
-     * 议题名称
-     */
-    private String topicName;
-
-    /**
      * 议题类型，如“集中研讨”
      */
     private String topicType;
-
-    public String getTopicName() {
-        return topicName;
-    }
-
-    public void setTopicName(String topicName) {
-        this.topicName = topicName;
-    }
 
     public String getTopicType() {
         return topicType;
