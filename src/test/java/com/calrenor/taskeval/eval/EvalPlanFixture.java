@@ -43,11 +43,16 @@ public abstract class EvalPlanFixture extends ApiTest {
 
     protected IssuedPlan issuedPlan(String... targetOrgIds) throws Exception {
         IssuedPlan plan = plannedMetrics();
+        issue(plan, targetOrgIds);
+        return plan;
+    }
+
+    /** Adds the orgs as targets of the plan and issues it to them. */
+    protected void issue(IssuedPlan plan, String... targetOrgIds) throws Exception {
         for (String orgId : targetOrgIds) {
             addTarget(plan, orgId);
         }
         ok(post(EXECUTE + "saveAndIssueEvalPlan", "evalPlanId", plan.evalPlanId, "isIssuePlan", "2"));
-        return plan;
     }
 
     /** A plan with its metric tree (as in {@link #issuedPlan()}), no targets, not issued. */

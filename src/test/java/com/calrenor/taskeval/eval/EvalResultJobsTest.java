@@ -232,8 +232,7 @@ class EvalResultJobsTest extends EvalPlanFixture {
     void ruleCountBecomesStatisticAndScore() throws Exception {
         IssuedPlan plan = plannedMetrics();
         String countMetricId = addSystemMetric(plan.metricGroupId, "SM14", "0");
-        addTarget(plan, "ORG002");
-        ok(post(EXECUTE + "saveAndIssueEvalPlan", "evalPlanId", plan.evalPlanId, "isIssuePlan", "2"));
+        issue(plan, "ORG002");
         ok(post(RULE + "collectionByPlan", "evalPlanId", plan.evalPlanId));
 
         // Eval08DYDHStatsRule: both branches under ORG002 (ORG005, ORG006) held a party meeting in Q1.
@@ -271,8 +270,7 @@ class EvalResultJobsTest extends EvalPlanFixture {
         String[] metricIds = {addCustomMetric(addSubGroup(plan.evalPlanId, first, "100"), unique("指标"), "100"),
                 addCustomMetric(addSubGroup(plan.evalPlanId, second, "50"), unique("指标"), "100"),
                 addCustomMetric(addSubGroup(plan.evalPlanId, second, "50"), unique("指标"), "100")};
-        addTarget(plan, "ORG003");
-        ok(post(EXECUTE + "saveAndIssueEvalPlan", "evalPlanId", plan.evalPlanId, "isIssuePlan", "2"));
+        issue(plan, "ORG003");
         String targetLinkId = plan.targetLinkIds.get(0);
         String[] scores = {"8", "10", "9"};
         for (int i = 0; i < metricIds.length; i++) {
@@ -396,8 +394,7 @@ class EvalResultJobsTest extends EvalPlanFixture {
         IssuedPlan plan = new IssuedPlan();
         plan.evalPlanId = newPlan(unique("考核计划"));
         String metricId = addSystemMetric(addGroup(plan.evalPlanId, unique("分组"), "100"), systemMetricId, "100");
-        addTarget(plan, orgId);
-        ok(post(EXECUTE + "saveAndIssueEvalPlan", "evalPlanId", plan.evalPlanId, "isIssuePlan", "2"));
+        issue(plan, orgId);
         ok(post(RULE + "collectionByPlan", "evalPlanId", plan.evalPlanId));
         return targetMetricLinkId(plan.targetLinkIds.get(0), metricId);
     }
