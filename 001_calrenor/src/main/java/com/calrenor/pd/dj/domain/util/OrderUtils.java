@@ -101,13 +101,13 @@ public class OrderUtils {
     }
 
     /**
-     * Saves through the default service's add with the entity name. No parent-order function or
-     * reorder callback is supplied.
+     * Saves through the default service's add with the entity name. No parent-order function is
+     * supplied, and reordering goes through updateOrder.
      */
     public void addUpdateOrder(ValueMap bean) {
         addUpdateOrder(bean, valueMap -> {
             defaultService.add(entityDef.getEntityName(), valueMap);
-        }, null, null);
+        }, null, (sourceId, targetId) -> updateOrder(sourceId, targetId, null));
     }
 
     /**
@@ -145,7 +145,7 @@ public class OrderUtils {
 
     /**
      * Numeric variant. The first sibling gets 0, and each later one gets the last sibling's value
-     * plus 1. When parentIdAttrName is null, the whole table is one group.
+     * plus 1 (minus 1 when descending). When parentIdAttrName is null, the whole table is one group.
      */
     public void addUpdateOrderNumber(ValueMap bean, Consumer<ValueMap> saveFunction, BiConsumer<String, String> updateOrderFunction) {
         SelectBuilder selectBuilder = new SelectBuilder(entityDef, ParamMap.create(parentIdAttrName, bean.get(parentIdAttrName))
@@ -158,7 +158,7 @@ public class OrderUtils {
                 .mapping(defaultService.getFieldDef(entityDef, orderNumAttrName).getFieldName(), orderNumAttrName);
         ValueMapList list = defaultService.list(selectBuilder.build());
         // For example, siblings ordered 0, 1, 2 give 3 for the new bean.
-        Integer order = list.size() == 0 ? 0 : list.get(list.size() - 1).getValueAsInteger(orderNumAttrName) + 1;
+        Integer order = list.size() == 0 ? 0 : list.get(list.size() - 1).getValueAsInteger(orderNumAttrName) + (this.order == Order.DESC ? -1 : 1);
         bean.put(orderNumAttrName, order);
         saveFunction.accept(bean);
         if (list.size() > 0) {
@@ -187,8 +187,9 @@ public class OrderUtils {
                 ValueMap source = defaultService.get(entityDef.getTableName(), parentId);
                 String newOrder = source.getValueAsString(orderNumAttrName);
                 String[] split = newOrder.split("_");
+                newOrder += "_";
                 for (int i = 1; i < split[0].length(); i++) {
-                    newOrder += i == 1 ? "_" + "0" : "0";
+                    newOrder += "0";
                 }
                 newOrder += "1";
                 return (T) newOrder;
@@ -211,7 +212,7 @@ public class OrderUtils {
             String[] s = order.toString().split(split);
             String corder = s[s.length - 1];
             Integer od = Integer.parseInt(corder);
-            od += order.equals(Order.ASC) ? -1 : 1;
+            od += this.order.equals(Order.ASC) ? -1 : 1;
             String newOrder = od.toString();
             for (int i = corder.length() - od.toString().length(); i > 0; i--) {
                 newOrder = "0" + newOrder;
@@ -220,7 +221,7 @@ public class OrderUtils {
             return (T) StringUtils.join(Arrays.asList(s), split);
         } else {
             Integer od = Integer.parseInt(order.toString());
-            od += order.equals(Order.ASC) ? -1 : 1;
+            od += this.order.equals(Order.ASC) ? -1 : 1;
             return (T) od;
         }
     }
