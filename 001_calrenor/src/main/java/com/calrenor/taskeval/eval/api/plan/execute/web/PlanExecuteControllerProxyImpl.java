@@ -441,6 +441,7 @@ public class PlanExecuteControllerProxyImpl extends DefaultService implements Pl
      *
      */
     
+    @Transactional(rollbackFor = Exception.class)
     public DeletePlanMetricResponse deletePlanMetric(DeletePlanMetricModel deletePlanMetricModel) throws JsonException {
         //deleteEvalMetric删除了关联
         deleteEvalMetric(deletePlanMetricModel.getMetricId());
@@ -607,6 +608,7 @@ public class PlanExecuteControllerProxyImpl extends DefaultService implements Pl
      *
      */
     
+    @Transactional(rollbackFor = Exception.class)
     public CopyPlanMetricResponse copyPlanMetric(CopyPlanMetricModel copyPlanMetricModel) throws JsonException {
         String evalPlanId = copyPlanMetricModel.getEvalPlanId();
         // The source plan's groups and metrics are loaded before anything is deleted. Had the
