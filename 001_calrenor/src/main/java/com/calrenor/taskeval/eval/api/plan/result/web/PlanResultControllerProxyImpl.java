@@ -155,7 +155,10 @@ public class  PlanResultControllerProxyImpl implements PlanResultControllerProxy
                 map.put(evalTargetMetricLink.getTargetLinkId(),evalTargetMetricLink);
             }
             for (EvalSummaryRange evalSummaryRange : list) {
-                evalSummaryRange.putAll(map.get(evalSummaryRange.getTargetLinkId()));
+                EvalTargetMetricLink targetLink = map.get(evalSummaryRange.getTargetLinkId());
+                if (targetLink != null) {
+                    evalSummaryRange.putAll(targetLink);
+                }
             }
         }
         evalSummaryScore.put("list",list);
