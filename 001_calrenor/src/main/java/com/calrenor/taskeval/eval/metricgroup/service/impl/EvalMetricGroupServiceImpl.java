@@ -98,11 +98,21 @@ public class EvalMetricGroupServiceImpl extends DefaultService implements EvalMe
             return;
         }
         // The parent is read before deleting, because the row is gone afterwards. Only the first
-        // id decides which sibling set is renumbered, so all ids should share one parent.
-        EvalMetricGroup group = this.getEvalMetricGroup(metricGroupIds[0]);
+        // id that still exists decides which sibling set is renumbered, so all ids should share
+        // one parent.
+        EvalMetricGroup group = null;
+        for (String metricGroupId : metricGroupIds) {
+            group = this.getEvalMetricGroup(metricGroupId);
+            if (group != null) {
+                break;
+            }
+        }
 
         if (metricGroupIds!=null) {
             super.delete(TABLE_CODE,metricGroupIds);
+        }
+        if (group == null) {
+            return;
         }
         ParentKey parentKey = new ParentKey("evalPlanId", "eval_plan_id");
         String parentId = group.getEvalPlanId();
