@@ -118,8 +118,10 @@ public class EvalTargetLinkServiceImpl extends DefaultService implements EvalTar
         result.put("minusScoreList", minusScoreList);
         result.put("minusScore", minusScore.doubleValue());
         // 获取考核指标及得分信息
-        List<EvalMetricGroup> groups = evalMetricGroupService.listGroupMetric(evalTargetLink.getEvalPlanId(), targetLinkId);
-        result.put("groups", evalMetricGroupService.getGroupTreeChild(groups, null,null));
+        if(evalTargetLink != null){
+            List<EvalMetricGroup> groups = evalMetricGroupService.listGroupMetric(evalTargetLink.getEvalPlanId(), targetLinkId);
+            result.put("groups", evalMetricGroupService.getGroupTreeChild(groups, null,null));
+        }
         return result;
     }
 
