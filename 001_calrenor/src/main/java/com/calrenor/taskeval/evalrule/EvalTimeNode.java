@@ -97,12 +97,8 @@ public class EvalTimeNode {
 	public Date getStartDate(Integer year) {
 
 		Calendar calendar = Calendar.getInstance();
-		// Example: start month 12 with end month 2 for year Y places the start in December of Y-1.
-		if (getStartMonth() > getEndMonth()) {
-			calendar.set(Calendar.YEAR, year - 1);
-		} else {
-			calendar.set(Calendar.YEAR, year);
-		}
+		// Example: start month 12 with end month 2 for year Y keeps the start in December of Y.
+		calendar.set(Calendar.YEAR, year);
 		calendar.set(Calendar.MONTH, getStartMonth() - 1);
 		calendar.set(Calendar.DAY_OF_MONTH, getStartDay());
 		Date startDate = DateUtils.getDayMinDate(calendar.getTime());

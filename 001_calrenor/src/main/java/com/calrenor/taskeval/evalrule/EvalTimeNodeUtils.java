@@ -78,12 +78,8 @@ public class EvalTimeNodeUtils {
 
 		EvalTimeNode evalTimeNode = evalTimeNodes.get(0);
 
-		//如果考核起始月份大于考核截止月份，需要向前提一年。
-		if (evalTimeNode.getStartMonth() > evalTimeNode.getEndMonth()) {
-			calendar.set(Calendar.YEAR, year - 1);
-		} else {
-			calendar.set(Calendar.YEAR, year);
-		}
+		// As in EvalTimeNode.getStartDate, the start stays in the given year.
+		calendar.set(Calendar.YEAR, year);
 
 		calendar.set(Calendar.MONTH, evalTimeNode.getStartMonth()-1);
 		calendar.set(Calendar.DAY_OF_MONTH, evalTimeNode.getStartDay());
