@@ -92,9 +92,9 @@ public class EvalTimeNodeUtils {
 
 	public static EvalTimeNode getEvalTimeNode(List<EvalTimeNode> evalTimeNodes, Integer year,Date date) {
 		for (EvalTimeNode evalTimeNode : evalTimeNodes) {
-			// Both comparisons are strict and the deadline is ignored here; Date.before throws
-			// NullPointerException if date is null.
-			if (evalTimeNode.getStartDate(year).before(date) && evalTimeNode.getEndDate(year).after(date)) {
+			// The start is inclusive, the end comparison is strict and the deadline is ignored here;
+			// Date.after throws NullPointerException if date is null.
+			if (!evalTimeNode.getStartDate(year).after(date) && evalTimeNode.getEndDate(year).after(date)) {
 				return evalTimeNode;
 			}
 		}
