@@ -182,13 +182,13 @@ public abstract class AbsEvalBaseRuleDefine implements EvalRuleDefine {
         List<EvalStatisticsItem> evalStatisticsItems = new ArrayList<>();
         List<EvalTimeNode> evalTimeNodes = this.getEvalTimeNodes();
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        // Items are keyed by deadline day as yyyy-MM-dd and looked up by node start day in the
+        // Items are keyed by deadline day as yyyy-MM-dd and looked up by node deadline day in the
         // same format, so only the calendar day has to match.
         Map<String, List<EvalStatisticsItem>> group = evalStatisticsItems.stream().collect(Collectors.groupingBy(item -> dateFormat.format(item.getDeadlineDate())));
         TimeCycleSummaryResult timeCycleSummaryResult = new TimeCycleSummaryResult(this.cycleType());
         int count = 0;
         for (EvalTimeNode node : evalTimeNodes) {
-            String nodeDate = dateFormat.format(node.getStartDate(year));
+            String nodeDate = dateFormat.format(node.getDeadLineDate(year));
             List<EvalStatisticsItem> items = group.get(nodeDate);
             // A node with no items scores 0 and does not add to the count passed to
             // isMatchLessCount.
@@ -199,7 +199,7 @@ public abstract class AbsEvalBaseRuleDefine implements EvalRuleDefine {
             count++;
             Double score = 0D;
             if ("max".equals(this.caluateType())) {
-                score = items.stream().filter(item -> item.getItemScore() != null).map(EvalStatisticsItem::getItemScore).max(Comparator.comparingDouble(value -> value)).get();
+                score = items.stream().filter(item -> item.getItemScore() != null).map(EvalStatisticsItem::getItemScore).max(Comparator.comparingDouble(value -> value)).orElse(0D);
             } else if ("average".equals(this.caluateType())) {
                 score = items.stream().filter(item -> item.getItemScore() != null).mapToDouble(EvalStatisticsItem::getItemScore).average().orElse(0D);
             }
