@@ -95,10 +95,10 @@ public class EvalPartyOrgSystemRule extends AbsEvalBaseRuleDefine implements Eva
         List<OrganizationDTO> orgs = this.listOrgs(objectId);
         // 按组织类别筛选人数与建制不匹配的党组织
         List<OrganizationDTO> dwList = orgs.stream().filter(p-> p.getOrgCategoryCode().equals("61")).filter(p -> p.getUserCount() < 100).collect(Collectors.toList());
-        // Both this filter and the next use code 62, so a code 62 org must satisfy 50 to 99 and
-        // also 3 to 49; no count passes both, so any code 62 org lands in at least one list.
+        // A code 62 org must have 50 to 99 members and a code 63 branch 3 to 49; any org outside
+        // its range lands in its list.
         List<OrganizationDTO> zzList = orgs.stream().filter(p-> p.getOrgCategoryCode().equals("62")).filter(p -> p.getUserCount() > 99 || p.getUserCount() < 50).collect(Collectors.toList());
-        List<OrganizationDTO> zbList = orgs.stream().filter(p-> p.getOrgCategoryCode().equals("62")).filter(p -> p.getUserCount() > 49 || p.getUserCount() < 3).collect(Collectors.toList());
+        List<OrganizationDTO> zbList = orgs.stream().filter(p-> p.getOrgCategoryCode().equals("63")).filter(p -> p.getUserCount() > 49 || p.getUserCount() < 3).collect(Collectors.toList());
 
         StringBuilder itemNameDesc = new StringBuilder("");
         // Full 10 points only when no org falls outside its range, which includes the case of no
