@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 import org.springframework.util.CollectionUtils;
 
 /**
@@ -129,6 +130,7 @@ public class TaskConfigProcessControllerProxyImpl implements TaskConfigProcessCo
      * @throws JsonException String
      */
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public UpdateProcessPostResponse updateProcessPost(UpdateProcessPostModel updateProcessPostModel) throws JsonException {
         // 删除旧的岗位参与设置
         taskConfigProcessPostService.deleteTaskConfigProcessPostByConfigProcessIds(new String[]{updateProcessPostModel.getConfigProcessId()});
@@ -143,8 +145,8 @@ public class TaskConfigProcessControllerProxyImpl implements TaskConfigProcessCo
             post.setConfigProcessId(updateProcessPostModel.getConfigProcessId());
             return post;
         }).collect(Collectors.toList());
-        // Delete runs before insert and nothing here makes the two one unit, so a failed insert
-        // can leave the process with no posts.
+        // Delete runs before insert within one transaction, so a failed insert rolls back the
+        // delete as well.
         taskConfigProcessPostService.batchAddTaskConfigProcessPost(posts);
         return new UpdateProcessPostResponse(true);
     }
