@@ -161,6 +161,7 @@ public class TaskConfigReportControllerProxyImpl implements TaskConfigReportCont
     }
 
     @Override
+    @Transactional
     public LinkFormResponse linkForm(LinkFormModel linkFormModel) throws JsonException {
         String dynamicFormId = linkFormModel.getDynamicFormId();
         // The form's code and name are read first so the copy keeps them.
@@ -178,8 +179,8 @@ public class TaskConfigReportControllerProxyImpl implements TaskConfigReportCont
         // The group id is read after the add so the group link uses the same group as the link
         // row.
         bizGroupForm.setBizGroupId(taskconfigdynamicform.getBizGroupId());
-        // Copy, link row and group link run as three calls with no transaction on this method, so
-        // a failure partway leaves the earlier steps in place.
+        // Copy, link row and group link run in one transaction on this method, so a failure
+        // partway rolls back the earlier steps.
         bizGroupFormService.addBizGroupForm(bizGroupForm);
 
         return new LinkFormResponse(true);
