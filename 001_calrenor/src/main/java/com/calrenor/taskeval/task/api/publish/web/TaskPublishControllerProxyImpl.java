@@ -569,10 +569,7 @@ public class TaskPublishControllerProxyImpl extends DefaultService implements Ta
      */
     private void updateTaskNum(String taskId) {
         List<TaskItem> items = listItemByTaskId(taskId);
-        // With no items left, the totals are not reset; the task keeps its old counts.
-        if (CollectionUtils.isEmpty(items)) {
-            return;
-        }
+        // With no items left, the totals are reset to zero.
         TaskInfo taskInfo = new TaskInfo();
         taskInfo.setTaskId(taskId);
         Integer num = 0;
