@@ -63,10 +63,10 @@ public class CellValueHandler {
 		}
 		if(CellTypeEnum.INTEGER.getValue().equals(cellProperty.getCellType())){
 			// Each side is truncated to an int before adding, so "1.6" plus "1.6" gives 2, not 3.
-			return Double.valueOf(cellValue).intValue() + Double.valueOf(String.valueOf(cellProperty.getCellValue())).intValue();
+			return Double.valueOf(StringUtils.defaultIfEmpty(cellValue, "0")).intValue() + Double.valueOf(StringUtils.defaultIfEmpty(String.valueOf(cellProperty.getCellValue()), "0")).intValue();
 		}else if(CellTypeEnum.DECIMALS.getValue().equals(cellProperty.getCellType())){
-			double cellValue1 = new BigDecimal(cellProperty.getCellValue()).setScale(2, RoundingMode.DOWN).doubleValue();
-			double cellValue2 = new BigDecimal(cellValue).setScale(2, RoundingMode.DOWN).doubleValue();
+			double cellValue1 = new BigDecimal(StringUtils.defaultIfEmpty(cellProperty.getCellValue(), "0")).setScale(2, RoundingMode.DOWN).doubleValue();
+			double cellValue2 = new BigDecimal(StringUtils.defaultIfEmpty(cellValue, "0")).setScale(2, RoundingMode.DOWN).doubleValue();
 			return sum(cellValue1,cellValue2);
 		}else if(CellTypeEnum.TEXT.getValue().equals(cellProperty.getCellType())){
 			// Text values from several resources are joined one per line, the existing value
