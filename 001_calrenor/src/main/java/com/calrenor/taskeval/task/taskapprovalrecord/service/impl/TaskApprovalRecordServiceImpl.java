@@ -71,12 +71,16 @@ public class TaskApprovalRecordServiceImpl extends DefaultService implements Tas
 		//1代表提前提醒，2代表逾期未完成，0代表未逾期(未提前提醒)
 		for (ValueMap valueMap : valueMapList) {
 
-			// A row without a deadline or reminder-day count throws here or on the unboxing below.
+			// A row without a deadline is marked 0; a missing reminder-day count counts as no days.
 			Date deadlineTime = valueMap.getValueAsDate("deadlineTime");
 			Integer advanceReminderDays = valueMap.getValueAsInteger("advanceReminderDays");
+			if (deadlineTime == null) {
+				valueMap.put("earlyWarning", 0);
+				continue;
+			}
 			calendar.setTime(deadlineTime);
 			// Start of the reminder window, e.g. deadline on the 10th with 3 days gives the 7th.
-			calendar.add(Calendar.DATE, -advanceReminderDays);
+			calendar.add(Calendar.DATE, advanceReminderDays == null ? 0 : -advanceReminderDays);
 			// Overdue is tested first, so a past deadline is always 2 even inside the reminder
 			// window.
 			if (deadlineTime.compareTo(now.getTime()) < 0) {
