@@ -262,8 +262,10 @@ public class TaskInfoServiceImpl extends DefaultService implements TaskInfoServi
 
     public TaskInfo getTaskInfo(String taskId){
         TaskInfo taskInfo = super.getForBean("task_info", taskId, TaskInfo::new);
-        // getForBean is assumed to return a task here. An unknown taskId makes this line
-        // dereference the result without a check.
+        // An unknown taskId gives no task, and null is returned as the not-found result.
+        if (taskInfo == null) {
+            return null;
+        }
         String parentTaskId = taskInfo.getParentTaskId();
         if (!ObjectUtils.isEmpty(parentTaskId)) {
             TaskInfo parentTaskInfo = super.getForBean("task_info", parentTaskId, TaskInfo::new);
