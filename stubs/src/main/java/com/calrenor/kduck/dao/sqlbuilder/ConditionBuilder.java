@@ -19,7 +19,7 @@ import org.springframework.util.ObjectUtils;
 public class ConditionBuilder {
 
     public enum ConditionType {
-        EQUALS, NOT_EQUALS, CONTAINS, GREATER_OR_EQUALS, LESS_OR_EQUALS, IN, NOT_IN, IS_NULL, IS_NOT_NULL, IS_NOT_BLANK
+        EQUALS, NOT_EQUALS, CONTAINS, GREATER_OR_EQUALS, LESS_OR_EQUALS, LESS, IN, NOT_IN, IS_NULL, IS_NOT_NULL, IS_NOT_BLANK
     }
 
     public enum LogicType {
@@ -108,6 +108,8 @@ public class ConditionBuilder {
                 return field + " >= " + bind(value);
             case LESS_OR_EQUALS:
                 return field + " <= " + bind(value);
+            case LESS:
+                return field + " < " + bind(value);
             case IN:
                 return field + " IN (" + bind(toCollection(value)) + ")";
             default:

@@ -63,8 +63,8 @@ public class TaskAllInfoQuery extends DefaultService implements QueryCreator {
 			SelectConditionBuilder selectConditionBuilder = selectBuilder.where();
 
 			// A deadline 10 days away with 3 reminder days enters this list 3 days before the
-			// deadline and stays until the deadline day. An item due today matches both this list
-			// and the overdue list.
+			// deadline and stays until the deadline day. An item due today matches this list and
+			// not the overdue list.
 			if ("1".equals(earlyWarning)) {
 				selectConditionBuilder
 						.groupBegin("DATE_SUB(DEADLINE_TIME, INTERVAL ADVANCE_REMINDER_DAYS DAY)", ConditionBuilder.ConditionType.LESS_OR_EQUALS, "warningTime")
@@ -72,10 +72,10 @@ public class TaskAllInfoQuery extends DefaultService implements QueryCreator {
 						.groupEnd()
 						.and("DUTY_ORG_ID", ConditionBuilder.ConditionType.EQUALS, "dutyOrgId");
 			} else {
-				// Overdue means the deadline is on or before today, so items due today are
+				// Overdue means the deadline is before today, so items due today are not
 				// included.
 				selectConditionBuilder
-						.and("DEADLINE_TIME", ConditionBuilder.ConditionType.LESS_OR_EQUALS, "warningTime")
+						.and("DEADLINE_TIME", ConditionBuilder.ConditionType.LESS, "warningTime")
 						.and("DUTY_ORG_ID", ConditionBuilder.ConditionType.EQUALS, "dutyOrgId");
 			}
 
