@@ -59,6 +59,7 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -417,8 +418,10 @@ public class TaskItemReportServiceImpl extends DefaultService implements TaskIte
                         ByteArrayOutputStream bos = new ByteArrayOutputStream();
                         getOutputStream(fileEntity.getFileId(), bos);
                         String orgName = dutyOrgName.length() > 40 ? dutyOrgName.substring(0, 40) : dutyOrgName;
-                        String[] fileNames = fileEntity.getFileName().split(fileEntity.getFileExt());
-                        String fileName = fileNames[0].length() > 40 ? fileNames[0].substring(0, 40) : fileNames[0];
+                        String fullName = fileEntity.getFileName();
+                        String fileExt = fileEntity.getFileExt();
+                        String baseName = !ObjectUtils.isEmpty(fileExt) && fullName.endsWith(fileExt) ? fullName.substring(0, fullName.length() - fileExt.length()) : fullName;
+                        String fileName = baseName.length() > 40 ? baseName.substring(0, 40) : baseName;
                         String accessory = orgName + "-" +fileName;
                         if (mapGroupIds.containsKey(accessory)) {
                             Integer index = mapGroupIds.get(accessory);
@@ -436,6 +439,7 @@ public class TaskItemReportServiceImpl extends DefaultService implements TaskIte
             zipOutputStream.putNextEntry(new ZipEntry(zipName + ".xlsx"));
             zipOutputStream.write(excelExport.getOutPutStream().toByteArray());
             zipOutputStream.closeEntry();
+            zipOutputStream.close();
 
             entity.setMimeType("application/octet-stream");
             entity.setFileExt(".zip");
@@ -525,8 +529,11 @@ public class TaskItemReportServiceImpl extends DefaultService implements TaskIte
         TaskItemReport taskItemReport = taskItemReportService.getTaskItemReportByTaskItemId(taskItem.getTaskItemId());
         taskAllInfo.setTaskItemReport(taskItemReport);
 
-        QuerySupport query = super.getQuery(TaskApprovalRecordQuery.class, ParamMap.create("itemReportId", taskItemReport.getItemReportId()).toMap());
-        List<TaskApprovalRecord> taskApprovalRecords = super.listForBean(query, TaskApprovalRecord::new);
+        List<TaskApprovalRecord> taskApprovalRecords = new ArrayList<>();
+        if (taskItemReport != null) {
+            QuerySupport query = super.getQuery(TaskApprovalRecordQuery.class, ParamMap.create("itemReportId", taskItemReport.getItemReportId()).toMap());
+            taskApprovalRecords = super.listForBean(query, TaskApprovalRecord::new);
+        }
         taskAllInfo.setTaskApprovalRecords(taskApprovalRecords);
         return taskAllInfo;
     }
