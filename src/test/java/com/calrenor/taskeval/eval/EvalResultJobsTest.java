@@ -136,7 +136,7 @@ class EvalResultJobsTest extends EvalPlanFixture {
     @Test
     void auditingAndReportingToCco() throws Exception {
         IssuedPlan plan = submittedPlan();
-        assertTrue(listed(ok(get("/listReportPlan", "orgId", "ORG001", "pageSize", "1000")), plan.evalPlanId));
+        assertTrue(listed(ok(get("/module/taskeval/eval/plan/report/listReportPlan", "orgId", "ORG001", "pageSize", "1000")), plan.evalPlanId));
         audit(plan);
         JsonNode info = planInfo(plan);
         assertEquals(3, info.path("planReportStatus").asInt());

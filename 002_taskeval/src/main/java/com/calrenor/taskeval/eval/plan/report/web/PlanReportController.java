@@ -61,7 +61,7 @@ public class PlanReportController {
      * @param page
      * @return
      */
-    @GetMapping("/listReportPlan")
+    @GetMapping({"/listReportPlan", "/module/taskeval/eval/plan/report/listReportPlan"})
     @ApiOperation("01-计划上报审批列表")
     @ModelOperate(name = "01-计划上报审批列表")
     @ApiImplicitParams({
