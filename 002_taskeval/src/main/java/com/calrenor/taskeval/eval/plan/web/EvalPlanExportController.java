@@ -471,7 +471,9 @@ public class EvalPlanExportController {
                 Cell planScoreCellDataCell = dataRow.createCell(6);
                 // The score is written as a number, so the spreadsheet treats it as numeric. The
                 // other columns are written as text.
-                planScoreCellDataCell.setCellValue(data.getPlanScore().doubleValue());
+                if (data.getPlanScore() != null) {
+                    planScoreCellDataCell.setCellValue(data.getPlanScore().doubleValue());
+                }
             }
         }
         sheet.setColumnWidth(0, 5120);
@@ -684,7 +686,7 @@ public class EvalPlanExportController {
         List<TableNode> tableNodes = buildTableNode(groups, metricsMap, sheet.getLastRowNum() + 1, type);
 
         // 指标数据行范围
-        int maxRowNum = sheet.getLastRowNum() + metricsTotalNum;
+        int maxRowNum = tableNodes.stream().mapToInt(TableNode::getRowNum).max().orElse(sheet.getLastRowNum());
         int tempRowNum = sheet.getLastRowNum() + 1;
         // Column 6 holds the per-metric score and exists only in the result export.
         int createCellNum = (type == 0) ? 6 : 7; // 打分导出多一列评价打分
@@ -920,9 +922,9 @@ public class EvalPlanExportController {
                     // It stays 0 when the child has no metrics, so the child cell is not merged.
                     childTableNode.setMergeRowNum(childMergeRowNum);
                     tableNodes.add(childTableNode);
-                    // A root spans the sum of its children's metric rows. Rows taken by empty
-                    // children are not added.
-                    mergeRowNum += childMergeRowNum;
+                    // A root spans all rows taken by its children. An empty child counts as the
+                    // one row it takes.
+                    mergeRowNum += Math.max(childMergeRowNum, 1);
                 }
             }
             rootTableNode.setMergeRowNum(mergeRowNum);
