@@ -27,6 +27,7 @@ import java.util.stream.Collectors;
 
 import org.springframework.util.CollectionUtils;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class TaskConfigScopeControllerProxyImpl implements TaskConfigScopeControllerProxy{
@@ -115,6 +116,7 @@ public class TaskConfigScopeControllerProxyImpl implements TaskConfigScopeContro
     }
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public UpdateScopeOrgResponse updateScopeOrg(UpdateScopeOrgModel updateScopeOrgModel) throws JsonException {
         String configScopeId = updateScopeOrgModel.getConfigScopeId();
         // Existing org links for the scope are removed first, so the batch add below replaces the

@@ -34,6 +34,7 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 import org.springframework.util.CollectionUtils;
 
 @Service
@@ -127,6 +128,7 @@ public class TaskConfigStartControllerProxyImpl implements TaskConfigStartContro
     }
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public UpdateStartPostResponse updateStartPost(UpdateStartPostModel updateStartPostModel) throws JsonException {
         // All posts of the config are deleted before the add, so the request replaces the set; an
         // empty or null post list clears it.
@@ -139,6 +141,7 @@ public class TaskConfigStartControllerProxyImpl implements TaskConfigStartContro
     }
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public UpdateStartOrgResponse updateStartOrg(UpdateStartOrgModel updateStartOrgModel) throws JsonException {
         // Same replace order as for posts: delete every org link of the config, then add the
         // supplied orgs if any.
