@@ -690,13 +690,14 @@ public class TaskPublishControllerProxyImpl extends DefaultService implements Ta
                 default:
                     break;
             }
-            if (!Objects.equals(taskItem.getProcessStatus(), TaskConstants.PROCESS_STATUS_DONE)) {
+            if (!Objects.equals(taskItem.getProcessStatus(), TaskConstants.PROCESS_STATUS_DONE) && taskItem.getDeadlineTime() != null) {
                 // An item that is not done lands in one of two buckets. Past the deadline means
                 // overdue. Inside the reminder window means due soon. For example, with 3 reminder
-                // days and a deadline at noon on day 10, due soon starts at noon on day 7.
+                // days and a deadline at noon on day 10, due soon starts at noon on day 7. An item
+                // without a deadline lands in neither, and a missing reminder-day count means no days.
                 if (now.getTime() > taskItem.getDeadlineTime().getTime()) {
                     nums[4] += 1;
-                } else if (now.getTime() > taskItem.getDeadlineTime().getTime() - (long) taskItem.getAdvanceReminderDays() * 24 * 60 * 60 * 1000) {
+                } else if (taskItem.getAdvanceReminderDays() != null && now.getTime() > taskItem.getDeadlineTime().getTime() - (long) taskItem.getAdvanceReminderDays() * 24 * 60 * 60 * 1000) {
                     nums[3] += 1;
                 }
             }

@@ -166,16 +166,21 @@ public class TaskItemReportServiceImpl extends DefaultService implements TaskIte
             Calendar calendar = Calendar.getInstance();
             taskReportList.forEach(taskReport -> {
                 taskReport.setReportStatus(taskReport.getValueAsInteger("approvalStatus"));
-                Date deadlineTime = DateUtils.getDayMaxDate(taskReport.getDeadlineTime());
-                Integer advanceReminderDays = taskReport.getAdvanceReminderDays();
-                calendar.setTime(deadlineTime);
-                calendar.add(Calendar.DATE, -advanceReminderDays);
-                if (deadlineTime.compareTo(now.getTime()) < 0) {
-                    taskReport.setEarlyWarning(2);
-                } else if (now.getTime().after(calendar.getTime()) && now.getTime().before(deadlineTime)) {
-                    taskReport.setEarlyWarning(1);
-                } else {
+                // A row without a deadline is marked 0; a missing reminder-day count counts as no days.
+                if (taskReport.getDeadlineTime() == null) {
                     taskReport.setEarlyWarning(0);
+                } else {
+                    Date deadlineTime = DateUtils.getDayMaxDate(taskReport.getDeadlineTime());
+                    Integer advanceReminderDays = taskReport.getAdvanceReminderDays();
+                    calendar.setTime(deadlineTime);
+                    calendar.add(Calendar.DATE, advanceReminderDays == null ? 0 : -advanceReminderDays);
+                    if (deadlineTime.compareTo(now.getTime()) < 0) {
+                        taskReport.setEarlyWarning(2);
+                    } else if (now.getTime().after(calendar.getTime()) && now.getTime().before(deadlineTime)) {
+                        taskReport.setEarlyWarning(1);
+                    } else {
+                        taskReport.setEarlyWarning(0);
+                    }
                 }
 
                 String taskId = taskReport.getTaskId();
