@@ -212,6 +212,9 @@ class EvalResultJobsTest extends EvalPlanFixture {
                 "getScore", "2"));
         assertEquals(2, dj501.size());
         assertTrue(dj501.get(1).startsWith("2026|" + evalPlanName + "|2|"), dj501.get(1));
+        IssuedPlan unscored = issuedPlan("ORG004");
+        List<String> unscoredRows = rows(download(EXPORT + "dj501", "orgId", "ORG004", "evalPlanName", unscored.evalPlanName));
+        assertTrue(unscoredRows.get(1).startsWith("2026|" + unscored.evalPlanName + "|2|"), unscoredRows.toString());
 
         String metricName = ok(get("/module/taskeval/eval/metric/system/getInfo", "systemMetricId", SYSTEM_METRIC_ID))
                 .path("metricName").asText();
@@ -441,13 +444,17 @@ class EvalResultJobsTest extends EvalPlanFixture {
         throw new AssertionError("no summary " + summaryName + " in " + summaries);
     }
 
-    /** The metric preview of a plan whose metrics sit in a sub-group (the exports lay out root group, sub-group, metric). */
+    /**
+     * The metric preview of a plan whose metrics sit in a sub-group after an empty one (the exports lay out root
+     * group, sub-group, metric; the empty sub-group takes a row of its own).
+     */
     private List<String> plannedWithSubGroupExport(String metricName) throws Exception {
         String evalPlanId = newPlan(unique("考核计划"));
         String rootGroupId = addGroup(evalPlanId, unique("党建"), "100");
+        addSubGroup(evalPlanId, rootGroupId, "0");
         addSystemMetric(addSubGroup(evalPlanId, rootGroupId, "100"), SYSTEM_METRIC_ID, "100");
         List<String> rows = rows(download(EXPORT + "dj232", "evalPlanId", evalPlanId));
-        assertTrue(rows.get(4).endsWith("|【100%】" + metricName + "|10|系统指标|" + metricName), rows.get(4));
+        assertTrue(rows.get(5).endsWith("|【100%】" + metricName + "|10|系统指标|" + metricName), rows.toString());
         return rows;
     }
 

@@ -164,6 +164,26 @@ class TaskLifecycleTest extends ApiTest {
         ok(post(PUBLISH + "deleteTaskItem", "taskItemIds", items.get(1).path("taskItemId").asText()));
         assertEquals(1, items(taskId).size());
         assertEquals(1, ok(get(PUBLISH + "getTaskInfoBase", "taskId", taskId)).path("taskItemNum").asInt());
+        ok(post(PUBLISH + "deleteTaskItem", "taskItemIds", taskItemId));
+        assertEquals(0, ok(get(PUBLISH + "getTaskInfoBase", "taskId", taskId)).path("taskItemNum").asInt());
+    }
+
+    /** A draft saved before its deadline and reminder days are set stays in the lists, with no warning. */
+    @Test
+    void aTaskWithoutDeadlineOrReminderDaysStaysInTheLists() throws Exception {
+        String taskId = ok(post(PUBLISH + "saveOrUpdateTaskInfo", "taskName", unique("无截止任务"), "taskYear", YEAR,
+                "taskCategory", "2", "taskStatus", "1", "bizLineCode", "YWX01", "publishOrgId", "ORG001",
+                "stepGroupVersionId", versionId)).path("taskId").asText();
+        ok(post(PUBLISH + "saveDutyOrgList", "taskId", taskId, "orgIds", "ORG003"));
+        String taskItemName = items(taskId).get(0).path("taskItemName").asText();
+        assertEquals("1", ok(get(PUBLISH + "getTaskItemStats", "taskId", taskId)).get(0).path("filterNum").asText());
+        assertEquals(0, ok(get(APPROVAL + "listTaskApproval", "orgId", "ORG001", "taskItemName", taskItemName))
+                .get(0).path("earlyWarning").asInt());
+
+        ok(post(PUBLISH + "saveAndPublish", "taskId", taskId, "bizLineCode", "YWX01"));
+        user = BRANCH_USER;
+        JsonNode mine = ok(get(REPORT + "listTaskReport", "dutyOrgId", "ORG003", "isApproval", "false", "pageSize", "1000"));
+        assertEquals(0, find(mine, "taskId", taskId).path("earlyWarning").asInt());
     }
 
     @Test
