@@ -888,23 +888,23 @@ public class EvalPlanExportController {
             String metricGroupId = rootGroup.getValueAsString("metricGroupId");
             // Children are found by matching parentGroupId against this root's id. Only one level
             // of nesting is laid out.
-            List<ValueMap> clientGroups = groups.stream()
+            List<ValueMap> childGroups = groups.stream()
                     .filter(group -> StringUtils.hasText(group.getValueAsString("parentGroupId")) && metricGroupId.equals(group.getValueAsString("parentGroupId"))).collect(Collectors.toList());
-            if (CollectionUtils.isEmpty(clientGroups)) {
+            if (CollectionUtils.isEmpty(childGroups)) {
                 rowNum ++;
             } else {
                 // Children are sorted by orderNum the same way, so each child must carry it too.
-                clientGroups.sort(Comparator.comparingInt(o -> o.getValueAsInteger("orderNum")));
-                for (int j = 0; j < clientGroups.size(); j++) {
-                    ValueMap clientGroup = clientGroups.get(j);
+                childGroups.sort(Comparator.comparingInt(o -> o.getValueAsInteger("orderNum")));
+                for (int j = 0; j < childGroups.size(); j++) {
+                    ValueMap childGroup = childGroups.get(j);
                     TableNode childTableNode = new TableNode();
                     int childMergeRowNum = 0;
                     childTableNode.setCellNum(1);
                     childTableNode.setRowNum(rowNum);
-                    Integer childGroupWeight = clientGroup.getValueAsInteger("groupWeight");
-                    String childMetricGroupName = clientGroup.getValueAsString("metricGroupName");
+                    Integer childGroupWeight = childGroup.getValueAsInteger("groupWeight");
+                    String childMetricGroupName = childGroup.getValueAsString("metricGroupName");
                     childTableNode.setContent((childGroupWeight != null ? "【" + childGroupWeight + "%】" : "") + childMetricGroupName);
-                    ValueMapList metrics = metricsMap.get(clientGroup.getValueAsString("metricGroupId"));
+                    ValueMapList metrics = metricsMap.get(childGroup.getValueAsString("metricGroupId"));
                     if (CollectionUtils.isEmpty(metrics)) {
                         rowNum ++;
                     } else {
