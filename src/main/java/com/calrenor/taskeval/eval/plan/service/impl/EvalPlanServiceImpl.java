@@ -80,6 +80,9 @@ public class EvalPlanServiceImpl extends DefaultService implements EvalPlanServi
         paramMap.put("endEvalStartDate", startEvalStartDateEnd);
         
         paramMap.setEvalPlanDesc(evalPlanDesc);
+        paramMap.setStartUserId(startUserId);
+        paramMap.put("startStartTime", startTimeBegin);
+        paramMap.put("endStartTime", startTimeEnd);
         paramMap.setPublishOrgId(publishOrgId);
         paramMap.setPublishUserId(publishUserId);
         
@@ -105,8 +108,6 @@ public class EvalPlanServiceImpl extends DefaultService implements EvalPlanServi
         paramMap.setPublishUserName(publishUserName);
         paramMap.setStartOrgName(startOrgName);
 
-        // The startUserId, startTimeBegin and startTimeEnd arguments are never copied into
-        // paramMap, so they do not filter the result.
         return list(paramMap, page);
     }
 
