@@ -101,13 +101,14 @@ public class OrderUtils {
     }
 
     /**
-     * Saves through the default service's add with the entity name. No parent-order function is
-     * supplied, and reordering goes through updateOrder.
+     * Saves through the default service's add with the entity name. The first child's order is
+     * derived from the parent row's own order, and reordering goes through updateOrder.
      */
     public void addUpdateOrder(ValueMap bean) {
         addUpdateOrder(bean, valueMap -> {
             defaultService.add(entityDef.getEntityName(), valueMap);
-        }, null, (sourceId, targetId) -> updateOrder(sourceId, targetId, null));
+        }, valueMap -> defaultService.get(entityDef.getTableName(), valueMap.get(parentIdAttrName)).getValueAsString(orderNumAttrName),
+                (sourceId, targetId) -> updateOrder(sourceId, targetId, null));
     }
 
     /**
