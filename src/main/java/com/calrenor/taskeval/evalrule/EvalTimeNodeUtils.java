@@ -32,8 +32,11 @@ public class EvalTimeNodeUtils {
 		// overlap later periods: with monthly nodes and a 10-day delay, February 5 still returns
 		// the January node.
 		for (EvalTimeNode evalTimeNode : evalTimeNodes) {
+			// A node whose deadline wraps into the next year and that has not started this year is
+			// last year's, still open in January.
+			int nodeYear = evalTimeNode.getStartMonth() > evalTimeNode.getDeadLineMonth() && evalTimeNode.getStartDate(year).after(calendar.getTime()) ? year - 1 : year;
 			//指标的当前时间节点是需要在当前日期以内，截止日期以前。
-			if (evalTimeNode.getStartDate(year).before(calendar.getTime()) && evalTimeNode.getDeadLineDate(year).after(calendar.getTime())) {
+			if (evalTimeNode.getStartDate(nodeYear).before(calendar.getTime()) && evalTimeNode.getDeadLineDate(nodeYear).after(calendar.getTime())) {
 				return evalTimeNode;
 			}
 		}
