@@ -1,5 +1,7 @@
 package com.calrenor.taskeval.eval;
 
+import com.calrenor.taskeval.eval.statisticsitem.entity.EvalStatisticsItem;
+import com.calrenor.taskeval.eval.statisticsitem.service.EvalStatisticsItemService;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.MissingNode;
 
@@ -8,6 +10,7 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.sql.Date;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -16,6 +19,7 @@ import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.Row;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -39,6 +43,9 @@ class EvalResultJobsTest extends EvalPlanFixture {
 
     @Value("${xxl.job.accessToken:}")
     private String xxlJobAccessToken;
+
+    @Autowired
+    private EvalStatisticsItemService evalStatisticsItemService;
 
     // J30
     @Test
@@ -251,6 +258,21 @@ class EvalResultJobsTest extends EvalPlanFixture {
                 "metricScore", summary(summaries, "一季度"))));
         JsonNode detail = ok(get(SCORE + "getPlanOrgMetricScore", "targetLinkId", plan.targetLinkIds.get(0)));
         assertEquals(10.0, metric(detail.path("metricData"), countMetricId).path("metricScore").asDouble());
+    }
+
+    /** EvalPartyOrgSystemRule sums the link's stored items by month and keeps the result as the link's summary. */
+    @Test
+    void monthlyRuleSummaryTakesTheStoredItems() throws Exception {
+        String linkId = collectedLink("SM28", "ORG003");
+        EvalStatisticsItem march = new EvalStatisticsItem();
+        march.setDeadlineDate(Date.valueOf("2026-03-31"));
+        march.setItemScore(10D);
+        evalStatisticsItemService.add(linkId, march);
+
+        ok(post(SCORE + "refreshTargetMetricSummary", "targetMetricLinkId", linkId));
+        JsonNode summaries = ok(get(SCORE + "getTargetOrgSummary", "targetMetricLinkId", linkId));
+        assertEquals(10.0, summary(summaries, "3月"));
+        assertEquals(10.0 / 12, summary(summaries, "年度"), 1e-9);
     }
 
     /** A December meeting is complete in time: the December node's deadline rolls into January. */

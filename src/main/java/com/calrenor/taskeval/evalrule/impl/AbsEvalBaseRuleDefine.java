@@ -2,6 +2,10 @@ package com.calrenor.taskeval.evalrule.impl;
 
 import com.calrenor.taskeval.eval.statisticsitem.entity.EvalStatisticsItem;
 import com.calrenor.taskeval.eval.statisticsitem.service.EvalStatisticsItemService;
+import com.calrenor.taskeval.eval.targetmetriclink.entity.EvalTargetMetricLink;
+import com.calrenor.taskeval.eval.targetmetriclink.service.EvalTargetMetricLinkService;
+import com.calrenor.taskeval.eval.targetmetricsummary.entity.EvalTargetMetricSummary;
+import com.calrenor.taskeval.eval.targetmetricsummary.service.EvalTargetMetricSummaryService;
 import com.calrenor.taskeval.evalrule.CycleType;
 import com.calrenor.taskeval.evalrule.DefaultTimeNodes;
 import com.calrenor.taskeval.evalrule.EvalBizEntity;
@@ -25,12 +29,18 @@ import org.springframework.beans.factory.annotation.Autowired;
 /**
  * Base for evaluation rules. It picks time nodes from the cycle type and delay days, collects
  * business data inside a node's reporting window, stores one statistics item per business id, and
- * folds stored items into per-cycle and yearly scores.
+ * folds stored items into per-cycle and yearly scores, which it stores as the link's current summary.
  */
 public abstract class AbsEvalBaseRuleDefine implements EvalRuleDefine {
 
     @Autowired
     private EvalStatisticsItemService evalStatisticsItemService;
+
+    @Autowired
+    private EvalTargetMetricLinkService evalTargetMetricLinkService;
+
+    @Autowired
+    private EvalTargetMetricSummaryService evalTargetMetricSummaryService;
 
     /**
      * 得到延时天数
@@ -174,12 +184,47 @@ public abstract class AbsEvalBaseRuleDefine implements EvalRuleDefine {
 
     @Override
     public void caluateSummary(Integer year, String orgId, String targetMetricLinkId) {
-        this.caluateSummary(null, year, targetMetricLinkId);
+        TimeCycleSummaryResult timeCycleSummaryResult = this.caluateSummary(null, year, orgId, targetMetricLinkId);
+        // All summaries of one run share this millisecond batch id, and the link then points at it
+        // as its current batch. Finer cycles have lower numbers, so a monthly rule also stores
+        // half-year and quarter rows.
+        String batchId = String.valueOf(new Date().getTime());
+        this.saveSummary(CycleType.YEAR.getCycle(), new Double[] {timeCycleSummaryResult.getYearScore()}, targetMetricLinkId, batchId);
+        if (timeCycleSummaryResult.getCycleType() <= CycleType.HALFYEAR.getCycle()) {
+            this.saveSummary(CycleType.HALFYEAR.getCycle(), timeCycleSummaryResult.getHalfYears(), targetMetricLinkId, batchId);
+        }
+        if (timeCycleSummaryResult.getCycleType() <= CycleType.QUARTER.getCycle()) {
+            this.saveSummary(CycleType.QUARTER.getCycle(), timeCycleSummaryResult.getQuarters(), targetMetricLinkId, batchId);
+        }
+        if (timeCycleSummaryResult.getCycleType() <= CycleType.MONTH.getCycle()) {
+            this.saveSummary(CycleType.MONTH.getCycle(), timeCycleSummaryResult.getMonths(), targetMetricLinkId, batchId);
+        }
+        EvalTargetMetricLink evalTargetMetricLink = new EvalTargetMetricLink();
+        evalTargetMetricLink.setCurrentSummaryBatch(batchId);
+        evalTargetMetricLinkService.update(targetMetricLinkId, evalTargetMetricLink);
     }
 
-    public TimeCycleSummaryResult caluateSummary(String metricId, Integer year, String targetMetricLinkId) {
-        String orgId = "";
-        List<EvalStatisticsItem> evalStatisticsItems = new ArrayList<>();
+    private void saveSummary(Integer cycle, Double[] scores, String targetMetricLinkId, String batchId) {
+        Date date = new Date();
+        List<EvalTargetMetricSummary> list = new ArrayList<>();
+        for (int i = 0; i < scores.length; i++) {
+            EvalTargetMetricSummary evalTargetMetricSummary = new EvalTargetMetricSummary();
+            evalTargetMetricSummary.setTargetMetricLinkId(targetMetricLinkId);
+            // The order number is zero-based and the summary code starts at one.
+            evalTargetMetricSummary.setOrderNum(i);
+            evalTargetMetricSummary.setSummaryCode(String.valueOf(i + 1));
+            evalTargetMetricSummary.setSummaryName(EvalTargetMetricSummary.getCycleText(cycle, i));
+            evalTargetMetricSummary.setSummaryScore(scores[i]);
+            evalTargetMetricSummary.setSummaryBatch(batchId);
+            evalTargetMetricSummary.setSummaryTime(date);
+            evalTargetMetricSummary.setSummaryDimension(cycle);
+            list.add(evalTargetMetricSummary);
+        }
+        evalTargetMetricSummaryService.batchAdd(targetMetricLinkId, list.toArray(new EvalTargetMetricSummary[0]));
+    }
+
+    public TimeCycleSummaryResult caluateSummary(String metricId, Integer year, String orgId, String targetMetricLinkId) {
+        List<EvalStatisticsItem> evalStatisticsItems = evalStatisticsItemService.listByTargetMetricLinkId(targetMetricLinkId, null, null, null, null);
         List<EvalTimeNode> evalTimeNodes = this.getEvalTimeNodes();
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         // Items are keyed by deadline day as yyyy-MM-dd and looked up by node deadline day in the
